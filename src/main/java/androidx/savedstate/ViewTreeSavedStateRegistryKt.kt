@@ -1,0 +1,8 @@
+package androidx.savedstate
+
+import android.view.View
+
+/**
+ * Nullable result, so callers must handle a view with no registry owner.
+ */
+fun View.findViewTreeSavedStateRegistryOwner(): SavedStateRegistryOwner? = e.a(this)

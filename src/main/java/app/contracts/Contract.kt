@@ -1,0 +1,5 @@
+package app.contracts
+
+@SinceKotlin("1.3")
+@DocumentedMarker
+public interface Contract

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * A sibling of UpperMarker, not beneath it, despite the name.
+ */
+interface LowestMarker: LowerMarker

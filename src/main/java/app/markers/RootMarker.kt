@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * Empty marker at the top; every other marker here extends it.
+ */
+interface RootMarker

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * Not a LowerMarker; it belongs only to the SideMarker branch.
+ */
+interface SideLowerMarker : SideMarker

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * Separate branch from MidMarker; only SideLowerMarker extends it.
+ */
+interface SideMarker : RootMarker

@@ -1,0 +1,6 @@
+package app.markers
+
+/**
+ * Through LowerMarker, every UpperMarker is also a MidMarker.
+ */
+interface UpperMarker: LowerMarker

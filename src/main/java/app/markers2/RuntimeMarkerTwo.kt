@@ -1,0 +1,5 @@
+package app.markers2
+
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+public annotation class RuntimeMarkerTwo

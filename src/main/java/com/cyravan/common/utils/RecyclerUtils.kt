@@ -1,0 +1,236 @@
+package com.cyravan.common.utils
+
+import androidx.annotation.IntRange
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.c_2
+import com.dylanc.longan.design.i
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+/**
+ * 下拉刷新的添加数据
+ */
+fun PageRefreshLayout.addData(
+    data: List<Any?>?,
+    adapter: BindingAdapter? = null,
+    smooth2TopWhenRefresh: Boolean = true,
+    isEmpty: () -> Boolean = { data.isNullOrEmpty() },
+    hasMore: BindingAdapter.() -> Boolean = { true },
+) {
+    // With no adapter passed, the content view must itself be a RecyclerView, or this throws
+    // instead of guessing where the data goes.
+    val adapter = adapter ?: run {
+        val recyclerView = contentView
+        if (recyclerView is RecyclerView) {
+            c_2.f(recyclerView)
+        } else {
+            throw UnsupportedOperationException("Use parameter [adapter] on [addData] function or PageRefreshLayout direct wrap RecyclerView")
+        }
+    }
+    // Treat it as a refresh while the layout is refreshing or when the page index is still at its
+    // starting value.
+    val isRefresh = state == RefreshState.Refreshing || index == PageRefreshLayout.q2.b()
+    if (isRefresh) {
+        val currentData = adapter.n0()
+        if (currentData == null) {
+            adapter.v1(data)
+        } else if (currentData is MutableList) {
+            // Capture the size before clearing, because the removal notice must cover the rows
+            // that were just dropped.
+            val oldSize = currentData.size
+            currentData.clear()
+            if (data.isNullOrEmpty()) {
+                adapter.notifyItemRangeRemoved(adapter.d0(), oldSize)
+            } else {
+                adapter.y(data)
+                if (smooth2TopWhenRefresh) (contentView as? RecyclerView)?.i(0)
+            }
+        }
+        // An empty refresh returns here, before the index is advanced, so the next refresh still
+        // counts as the first page.
+        if (isEmpty()) return E1()
+    } else {
+        adapter.y(data)
+    }
+    val hasMore = hasMore(adapter)
+    // The page index moves forward only after a page is actually shown.
+    index++
+    if (isRefresh) C1(hasMore)
+    else k1(true, hasMore)
+}
+
+/**
+ * 插入数据
+ */
+fun BindingAdapter.insertItems(items: List<Any?>?, @IntRange(from = 0) fromIndex: Int = 0) {
+    if (items.isNullOrEmpty()) return
+    // Out-of-range indexes append instead of failing. With 3 items and fromIndex 10, the items go
+    // in at position 3.
+    val position: Int =
+        if (fromIndex >= e0().size) e0().size else fromIndex
+    (e0() as MutableList<Any?>).addAll(position, items)
+    notifyItemRangeInserted(position, items.size)
+}
+
+/**
+ * 添加数据
+ */
+fun BindingAdapter.appendItem(item: Any?) {
+    t(item, d0(), true)
+}
+
+/**
+ * 添加数据
+ */
+fun BindingAdapter.appendItems(items: List<Any?>?) {
+    insertItems(items, e0().size)
+}
+
+/**
+ * 批量添加
+ */
+fun RecyclerView.addItems(list: List<Any?>?) {
+    if (list.isNullOrEmpty()) return
+    val data = c_2.g(this)
+    c_2.b(this, list, index = data?.size ?: 0)
+}
+
+/**
+ * 若已初始化adapter,则获取总数据,未初始化则返回null
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.getItems(): List<T>? {
+    // Null entries are dropped, so the result can be shorter than the adapter's list.
+    return brvAdapter?.n0()?.mapNotNull {
+        if (null == it) null
+        else it as T
+    }
+}
+
+/**
+ * 添加单个数据(在指定索引处)
+ */
+fun RecyclerView.addItemAt(index: Int, any: Any?) {
+    // If there is no existing list, the index is ignored and the item becomes the only entry.
+    val data = c_2.g(this) as? ArrayList
+    if (null == data) {
+        val list = arrayListOf<Any?>()
+        list.add(any)
+        c_2.o(this, list)
+        return
+    }
+    // An index outside 0..size is silently ignored. Using size itself appends.
+    if (index < 0 || index > data.size) return
+    data.add(index, any)
+    brvAdapter?.notifyItemInserted(index)
+}
+
+/**
+ * 批量添加数据(在指定索引处)
+ */
+fun RecyclerView.addItemsAt(index: Int, anys: List<Any?>?) {
+    if (null == anys) return
+    val data = c_2.g(this) as? ArrayList<Any?>
+    if (null == data) {
+        c_2.o(this, anys)
+        return
+    }
+    if (index< 0 || index > data.size) return
+    (data as ArrayList).addAll(index, anys)
+    brvAdapter?.notifyItemRangeInserted(index, anys.size)
+}
+
+/**
+ * 更新单个数据,若已初始化adapter,则更新数据
+ */
+fun RecyclerView.setItemAt(item: Any?, index: Int) {
+    brvAdapter?.updateItemAt(item, index)
+}
+
+/**
+ * 更新指定索引处的数据
+ */
+fun BindingAdapter.updateItemAt(item: Any?, index: Int) = run {
+    // Null items and indexes outside the item count are ignored without notice.
+    if (null == item || index < 0 || index >= itemCount) return@run
+    o0()[index] = item
+    notifyItemChanged(index)
+}
+
+/**
+ * 添加单个数据
+ */
+fun RecyclerView.addItem(any: Any?) = addItemAt(brvGetCount, any)
+
+/**
+ * 设置/更新集合数据
+ */
+fun RecyclerView.setItems(list: List<Any?>?) {
+    // Reuse the current list when it can be fetched. If the lookup throws, start from a new empty
+    // one.
+    val data = try {
+        c_2.h(this)
+    } catch (e: Exception) {
+        arrayListOf<Any?>()
+    }
+    data.clear()
+    // A null or empty list leaves the view empty.
+    if (!list.isNullOrEmpty()) data.addAll(list)
+    c_2.o(this, data)
+}
+
+/**
+ * 移除指定索引处的数据
+ */
+fun RecyclerView.removeItemAt(index: Int) {
+    val data = c_2.g(this) as? ArrayList<Any?>
+        ?: return
+    if (index < 0 || index >= data.size) return
+    data.removeAt(index)
+    brvAdapter?.notifyItemRemoved(index)
+}
+
+/**
+ * 集合中是否包含指定元素
+ */
+fun RecyclerView.containsItem(item: Any?): Boolean {
+    return c_2.g(this)?.contains(item) ?: false
+}
+
+/**
+ * BRV适配器中是否没有条目
+ */
+val RecyclerView.isEmpty: Boolean
+    get() {
+        return brvGetCount == 0
+    }
+
+/**
+ * BRV适配器的条目数,没有则为0
+ */
+val RecyclerView.brvGetCount: Int
+    get() {
+        return brvAdapter?.itemCount ?: 0
+    }
+
+/**
+ * BRV的BindingAdapter,不是则为null
+ */
+val RecyclerView.brvAdapter: BindingAdapter?
+    get() {
+        return adapter as? BindingAdapter
+    }
+
+
+fun PageRefreshLayout.finishLoad(){
+    if (contentView is RecyclerView){
+        val recyclerView = contentView as RecyclerView
+    }
+    if (l0()){
+        g0(false)
+        G1()
+    }else{
+        v(false)
+    }
+}

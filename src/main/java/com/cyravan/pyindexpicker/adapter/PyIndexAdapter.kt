@@ -1,0 +1,98 @@
+package com.cyravan.pyindexpicker.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.cyravan.pyindexpicker.R
+import com.cyravan.pyindexpicker.model.CanPyIndex
+import databinding.HotBinding
+import databinding.ItemBinding
+import decoration.SpaceItemDecoration
+
+/**
+ * Lists CanPyIndex rows, with an optional hot grid header at position 0.
+ */
+class PyIndexAdapter :
+    RecyclerView.Adapter<BindingViewHolder<out ViewBinding>>() {
+    private val VIEW_TYPE_HOT = 11
+    private var data = mutableListOf<CanPyIndex>()
+    private var hots = mutableListOf<CanPyIndex>()
+    var onClickListener: ((py: CanPyIndex?) -> Unit)? = null
+
+    fun updateData(list: List<CanPyIndex>?,hotList:List<CanPyIndex>? = null) {
+        // When both lists are null or empty, current contents are kept; otherwise both lists are
+        // replaced.
+        if (list.isNullOrEmpty() && hotList.isNullOrEmpty()) return
+        hots.clear()
+        hots.addAll(hotList ?: emptyList())
+        data.clear()
+        data.addAll(list ?: emptyList())
+        notifyDataSetChanged()
+    }
+
+    /** 重写getItemViewType()，判断当前position位置是否是头 */
+    override fun getItemViewType(position: Int): Int {
+        if (position == 0) {
+            // The header type depends on the first data item's letter, not on hots.
+            if (data.getOrNull(0)?.pinyinFirstLetter?.contains("热") == true) {
+                return VIEW_TYPE_HOT
+            }
+        }
+        // Normal rows use the default view type.
+        return super.getItemViewType(position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewBinding> {
+        if (viewType == VIEW_TYPE_HOT) {
+            val binding = HotBinding.inflate(LayoutInflater.from(parent.context), parent, false).also {
+                it.c.setHasFixedSize(true)
+                // The decoration's span count must match the grid's four columns.
+                it.c.layoutManager = GridLayoutManager(it.c.context, 4, GridLayoutManager.VERTICAL, false)
+                val space = it.root.context.resources.getDimensionPixelSize(R.dimen.hot_item_spacing)
+                it.c.addItemDecoration(SpaceItemDecoration(4, space))
+            }
+            // the hot header reports clicks through its own grid adapter
+            return BindingViewHolder(binding)
+        }
+        return BindingViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)).apply {
+            // The position is read at click time, so rows shifted after binding report their
+            // current item.
+            binding.root.setOnClickListener { onItemClick(this, it) }
+        }
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewBinding>, position: Int) {
+        // A position with no data item is left unbound.
+        val item = data.getOrNull(position) ?: return
+        if (holder.binding is HotBinding) {
+            val index = holder.adapterPosition
+            if (hots.isEmpty()) return
+            // A new HotAdapter is built on every bind, forwarding clicks to onClickListener.
+            val adapter = HotAdapter(holder.binding.root.context, hots)
+            adapter.setOnClickListener { onClickListener?.invoke(it) }
+            holder.binding.c.adapter = adapter
+        }
+        if (holder.binding is ItemBinding) {
+            holder.binding.c.text = item.content
+
+            item.showIcon(holder.binding.d)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // One extra row is counted for the header when hots is non-empty.
+        return data.size + if (hots.isEmpty()) {
+            0
+        } else {
+            1
+        }
+    }
+
+    private fun onItemClick(holder: BindingViewHolder<*>, view: View) {
+        // With no current position, getOrNull passes null to the listener.
+        onClickListener?.invoke(data.getOrNull(holder.adapterPosition))
+    }
+}

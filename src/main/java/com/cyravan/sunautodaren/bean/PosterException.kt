@@ -1,0 +1,6 @@
+package com.cyravan.sunautodaren.bean
+
+/**
+ * This extends Throwable, not Exception, so catch (e: Exception) misses it.
+ */
+class PosterException(msg: String) : Throwable(msg)

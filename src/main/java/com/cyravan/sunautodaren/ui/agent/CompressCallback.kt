@@ -1,0 +1,78 @@
+package com.cyravan.sunautodaren.ui.agent
+
+import com.blankj.utilcode.util.k0_2
+import com.cyravan.sunautodaren.utils.FileUtils
+import java.io.File
+import top.zibin.luban.OnCompressListener
+
+/**
+ * Handles compressed images for the agent form. The type code picks the target field and view,
+ * using the same codes as UploadResultCallback.
+ */
+class CompressCallback(private val type: Int,private val activity: AgentAuthApplyActivity) : OnCompressListener {
+    override fun onStart() {
+    }
+
+    /**
+     * Each branch copies the compressed file into a new file held by the activity. If file is
+     * null, path stays null and nothing is shown or uploaded.
+     */
+    override fun onSuccess(index: Int, file: File?) {
+        var path: String? = null
+        when (type) {
+            6001 -> {
+                activity.headImgFile = FileUtils.createFile("")
+                if (file != null) {
+                    FileUtils.copy(file.absolutePath, activity.headImgFile!!.absolutePath)
+                    path = activity.headImgFile?.absolutePath
+                }
+                if (path != null) {
+                    activity.binding.headImgPicView.setSrcCircleLocalUri(path)
+                    activity.uploadImage(path,type)
+                }
+            }
+            6003 -> {
+                activity.idFrontFile = FileUtils.createFile("")
+                if (file != null) {
+                    FileUtils.copy(file.absolutePath, activity.idFrontFile!!.absolutePath)
+                    path = activity.idFrontFile?.absolutePath
+                }
+                if (path != null) {
+                    activity.binding.idFrontPicView.setSrcLocalUri(path)
+                    // The front ID image goes back to compressImage here instead of being
+                    // uploaded.
+                    activity.compressImage(activity.idFrontFile!!)
+                }
+            }
+            6005 -> {
+                activity.idBackFile = FileUtils.createFile("")
+                if (file != null) {
+                    FileUtils.copy(file.absolutePath, activity.idBackFile!!.absolutePath)
+                    path = activity.idBackFile?.absolutePath
+                }
+                if (path != null) {
+                    activity.binding.idBackPicView.setSrcLocalUri(path)
+                    activity.uploadImage(path,type)
+                }
+            }
+            6007 -> {
+                activity.photoFile = FileUtils.createFile("")
+                if (file != null) {
+                    FileUtils.copy(file.absolutePath, activity.photoFile!!.absolutePath)
+                    path = activity.photoFile?.absolutePath
+                }
+                if (path != null) {
+                    activity.photoAdapter?.addPhoto(path)
+                    activity.uploadImage(path,type)
+                }
+            }
+        }
+    }
+
+    override fun onError(index: Int, e: Throwable?) {
+        // A null error shows nothing.
+        if (e != null) {
+            k0_2.F(activity.context, "compress err = " + e.message)
+        }
+    }
+}

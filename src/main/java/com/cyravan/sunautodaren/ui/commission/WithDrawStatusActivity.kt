@@ -1,0 +1,42 @@
+package com.cyravan.sunautodaren.ui.commission
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import app.ui.binding.ActivityWithdrawStatusBinding
+import com.blankj.utilcode.util.f_2
+import com.cyravan.common.base.BaseBindingActivity
+
+/**
+ * 提现结果页面
+ */
+class WithDrawStatusActivity : BaseBindingActivity<ActivityWithdrawStatusBinding>() {
+    override fun initWindow() {
+        f_2.E(this, Color.WHITE, true)
+        f_2.L(this, true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTag("WithDrawStatusAct")
+        // The shared title bar's submit button is relabelled here and only closes the page.
+        binding.titleLayout.submitText.text="提交"
+        binding.titleLayout.submitLayout.setOnClickListener {
+            onSubmitClick(it)
+        }
+        binding.backTv.setOnClickListener {
+            onCloseClick(it)
+        }
+    }
+
+    /**
+     * Submit and close both just finish this result page, and no result is set for the caller.
+     */
+    private fun onSubmitClick(view: View) {
+        finish()
+    }
+
+    private fun onCloseClick(view: View) {
+        finish()
+    }
+}

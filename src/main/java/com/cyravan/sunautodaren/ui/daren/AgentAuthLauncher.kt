@@ -1,0 +1,17 @@
+package com.cyravan.sunautodaren.ui.daren
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.cyravan.sunautodaren.ui.agent.AgentAuthApplyActivity
+
+object AgentAuthLauncher : () -> Unit {
+    override fun invoke() {
+        submitRequest()
+    }
+
+    fun submitRequest() {
+        val context = com.dylanc.longan.a_2.x()
+        // The context comes from a_2.x(), not a fragment, and no extras are set.
+        context.startActivity(Intent(context, AgentAuthApplyActivity::class.java).putExtras(bundleOf()))
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyravan.sunautodaren.ui.daren
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.cyravan.sunautodaren.ui.customer.add.CustomerAddEditActivity
+
+object CustomerAddLauncher : () -> Unit {
+    override fun invoke() {
+        submitRequest()
+    }
+
+    fun submitRequest() {
+        val context = com.dylanc.longan.a_2.x()
+        // Like the other launchers, this starts from a_2.x() with an empty bundle.
+        context.startActivity(Intent(context, CustomerAddEditActivity::class.java).putExtras(bundleOf()))
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyravan.sunautodaren.ui.daren
+
+import com.cyravan.common.base.BaseViewModel
+import com.cyravan.netlib.http.bean.UserNetWorkBean
+import com.cyravan.sunautodaren.bean.Daren
+import com.cyravan.sunautodaren.utils.UserManager
+import io.reactivex.Observable
+import app.network.ApiClient
+import transformer.ClassRequest
+
+class DarenListFetcher : BaseViewModel() {
+
+    fun fetchDarens(): Observable<UserNetWorkBean<Daren>> {
+        UserManager.getInstance().getUser().getId()
+
+        // ClassRequest receives Daren's class, giving a stream typed as UserNetWorkBean<Daren>;
+        // callers subscribe to it.
+        return ApiClient.api.getDarenInfo().compose(ClassRequest(Daren::class.java))
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyravan.sunautodaren.ui.daren.shoppreview
+
+/**
+ * Returns the same fixed view type for every model and position.
+ */
+class ShopItemTypeTwo(private val typeValue: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int {
+        return typeValue
+    }
+}

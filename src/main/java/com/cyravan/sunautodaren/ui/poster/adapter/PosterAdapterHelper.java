@@ -1,0 +1,8 @@
+package com.cyravan.sunautodaren.ui.poster.adapter;
+
+/**
+ * Final and has no members, so it exposes nothing and cannot be subclassed.
+ */
+public final class PosterAdapterHelper {
+
+}

@@ -1,0 +1,4 @@
+package com.cyravan.sunautodaren.ui.store.adapter;
+
+public final class StoreAdapterPlaceholder {
+}

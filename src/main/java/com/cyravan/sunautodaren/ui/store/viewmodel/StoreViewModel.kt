@@ -1,0 +1,142 @@
+package com.cyravan.sunautodaren.ui.store.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.netlib.HttpErrorChecker
+import netlib.ListResponseDecryptor
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.SubscribeOnIoTransformer
+import app.network.AbstractDialogObserver
+import app.network.ApiClient
+import com.blankj.utilcode.util.ToastUtils
+import com.cyravan.common.utils.ToastUtils2
+import com.cyravan.netlib.http.bean.UserNetWorkBean
+import com.cyravan.netlib.http.utils.Base64Utils
+import com.cyravan.sunautodaren.bean.ServerStoreInfo
+import com.cyravan.sunautodaren.bean.StoreLatLonInfo
+import com.dylanc.longan.g0_2
+import com.dylanc.longan.i0_2
+import com.google.gson.reflect.TypeToken
+import netlib.error.ApiException
+
+class StoreViewModel : ViewModel(){
+
+    var storeLatLonInfoData: MutableLiveData<List<StoreLatLonInfo>> = MutableLiveData()
+    var storeZoneLatLonInfoData: MutableLiveData<List<StoreLatLonInfo>> = MutableLiveData()
+    var infoData: MutableLiveData<ServerStoreInfo> = MutableLiveData()
+
+    fun loadStoreLatLonInfo(param: String) {
+        // Created per call and shared by both callbacks. Failure, a non-"200" code and null
+        // userData all post it empty, so observers always receive a list.
+        val listData = ArrayList<StoreLatLonInfo>()
+        // The raw param is never sent; it goes out Base64-encoded from its UTF-8 bytes.
+        ApiClient.getService().getStoreLatLonInfo(Base64Utils.encodeUTF8(param))
+            .compose(SubscribeOnIoTransformer())
+            .map(HttpErrorChecker())
+            .map(ListResponseDecryptor(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<StoreLatLonInfo>>>(null, true) {
+
+                override fun handleFailure(e: ApiException) {
+                    ToastUtils2.show(e.message)
+                    storeLatLonInfoData.postValue(listData)
+                }
+
+                override fun handleSuccess(t: UserNetWorkBean<List<StoreLatLonInfo>>) {
+                    // The literal sits on the left, so a null code just fails the check and falls
+                    // to the toast branch.
+                    if ("200" == t.code) {
+                        val userInfo = t.userData
+                        if (userInfo == null) {
+                            val message = "ServerStoreLatLonInfo msg = ${t.msg}"
+                            val level = g0_2.b.d()
+                            // tag comes from the first stack frame outside the logger
+                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
+                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                        } else {
+                            listData.addAll(userInfo)
+                        }
+                    } else {
+                        ToastUtils.W(t.msg)
+                    }
+                    // postValue works from any thread. The value reaches observers later on the
+                    // main thread, and if several posts come quickly only the last is delivered.
+                    storeLatLonInfoData.postValue(listData)
+                }
+            })
+    }
+
+    /**
+     * Follows the same rules as loadStoreLatLonInfo but fills storeZoneLatLonInfoData, and its
+     * observer gets false where that load passes true.
+     */
+    fun loadStoreZoneLatLonInfo(param: String) {
+        val listData = ArrayList<StoreLatLonInfo>()
+        ApiClient.getService().getStoreZoneLatLonInfo(Base64Utils.encodeUTF8(param))
+            .compose(SubscribeOnIoTransformer())
+            .map(HttpErrorChecker())
+            .map(ListResponseDecryptor(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<StoreLatLonInfo>>>(null, false) {
+
+                override fun handleFailure(e: ApiException) {
+                    ToastUtils2.show(e.message)
+                    storeZoneLatLonInfoData.postValue(listData)
+                }
+
+                override fun handleSuccess(t: UserNetWorkBean<List<StoreLatLonInfo>>) {
+                    if ("200" == t.code) {
+                        val userInfo = t.userData
+                        if (userInfo == null) {
+                            val message = "ServerStoreLatLonInfo msg = ${t.msg}"
+                            val level = g0_2.b.d()
+                            // tag comes from the first stack frame outside the logger
+                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
+                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                        } else {
+                            listData.addAll(userInfo)
+                        }
+                    } else {
+                        ToastUtils.W(t.msg)
+                    }
+                    storeZoneLatLonInfoData.postValue(listData)
+                }
+            })
+    }
+
+    fun loadServerStoreInfo(param: String) {
+        ApiClient.getService().getServerStoreInfo(Base64Utils.encodeUTF8(param))
+            .compose(SubscribeOnIoTransformer())
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(ServerStoreInfo::class.java))
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<ServerStoreInfo>>(null, false) {
+                override fun handleFailure(e: ApiException) {
+                    ToastUtils2.show(e.message)
+                }
+
+                override fun handleSuccess(t: UserNetWorkBean<ServerStoreInfo>) {
+                    var info: ServerStoreInfo? = null
+                    if ("200" == t.code) {
+                        val userInfo = t.userData
+                        if (userInfo != null) {
+                            info = userInfo
+                            val message = "requestServerStoreData info = ${info.toJson()}"
+                            val level = g0_2.b.d()
+                            // tag comes from the first stack frame outside the logger
+                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
+                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                        } else {
+                            val message = "requestServerStoreData msg = ${t.msg}"
+                            val level = g0_2.b.d()
+                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
+                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                        }
+                    } else {
+                        ToastUtils.W(t.msg)
+                    }
+                    // info stays null unless the code is "200" and userData is present, so
+                    // observers get null in those cases. handleFailure posts nothing, so infoData
+                    // keeps its previous value after an error.
+                    infoData.postValue(info)
+                }
+            })
+    }
+}

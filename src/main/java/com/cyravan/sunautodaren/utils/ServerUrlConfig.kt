@@ -1,0 +1,48 @@
+package com.cyravan.sunautodaren.utils
+
+import com.cyravan.netlib.http.bean.BaseUrl
+
+object ServerUrlConfig {
+
+    private val releaseUrls = mutableListOf(
+        BaseUrl("https://api.example/", "0", true),
+        BaseUrl(
+            "http://app.example/findCar/",
+            "2",
+            false
+        )
+    )
+    private val test1Urls = listOf(
+        BaseUrl(
+            "http://192.168.101.78:8022/",
+            "0",
+            true
+        ),
+        BaseUrl("http://192.168.101.79:8580/findCar/", "2", false)
+    )
+
+    private val test2Urls = mutableListOf(
+        BaseUrl("https://api.example/", "0", true),
+        BaseUrl(
+            "http://app.example/findCar/",
+            "2",
+            false
+        )
+    )
+
+    /**
+     * These labels and URL sets are listed here, but current ignores them and always returns
+     * releaseUrls.
+     */
+    val serverList = listOf(
+        "release" to releaseUrls,
+        "test1" to test1Urls,
+        "test2" to test2Urls
+    )
+
+    /**
+     * current is the releaseUrls list itself, so changes to it show here.
+     */
+    val current: List<BaseUrl>
+        get() = releaseUrls
+}

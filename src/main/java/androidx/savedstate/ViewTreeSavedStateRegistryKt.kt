@@ -5,4 +5,4 @@ import android.view.View
 /**
  * Nullable result, so callers must handle a view with no registry owner.
  */
-fun View.findViewTreeSavedStateRegistryOwner(): SavedStateRegistryOwner? = e.a(this)
+fun View.findViewTreeSavedStateRegistryOwner(): SavedStateRegistryOwner? = ViewTreeSavedStateRegistryOwner.get(this)

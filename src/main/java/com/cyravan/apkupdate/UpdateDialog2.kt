@@ -78,7 +78,7 @@ class UpdateDialog2(ctx: Context, themeResId: Int) : Dialog(ctx, themeResId) {
     init {
         // The lazy view lookups resolve on first use, so this must run before any of them,
         // including the listener wiring below.
-        setContentView(View.inflate(ctx, R.layout.update_dialog, null))
+        setContentView(View.inflate(ctx, R.layout.update_dialog2, null))
         // Back and outside taps do nothing; the dialog reacts only to its buttons.
         setCancelable(false)
         btnCancel.setOnClickListener { onCancelClick(it) }

@@ -2,7 +2,7 @@ package com.cyravan.bean;
 
 import com.cyravan.sunautodaren.bean.BaseBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Brand entry with a selection flag. The photo is stored raw and converted by toImgUrl only when

@@ -1,6 +1,6 @@
 package com.cyravan.bean;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.cyravan.sunautodaren.bean.BaseBean;
 import com.cyravan.sunautodaren.utils.StringUtils;

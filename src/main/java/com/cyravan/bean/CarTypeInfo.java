@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cyravan.sunautodaren.bean.BaseBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Model entry. guide_price is a string here, with getGuidePrice as its numeric view, and photo is

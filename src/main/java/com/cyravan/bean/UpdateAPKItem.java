@@ -1,6 +1,6 @@
 package com.cyravan.bean;
 
-import v5.l_2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one app update record; every field is kept as the text it was set with.
@@ -117,7 +117,7 @@ public class UpdateAPKItem {
 	this.version_name = version_name;
   }
 
-  @l_2
+  @NonNull
   @Override
   public String toString() {
 	return "UpdateAPKItem{" +

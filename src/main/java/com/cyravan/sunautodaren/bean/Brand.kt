@@ -3,7 +3,7 @@ package com.cyravan.sunautodaren.bean
 import android.os.Parcelable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.m
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.cyravan.pyindexpicker.model.CanPyIndex
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -48,7 +48,7 @@ data class Brand(
         view ?: return
         Glide.with(view.context)
             .load(icon)
-            .transform(m())
+            .transform(CircleCrop())
             .into(view)
     }
 }

@@ -70,13 +70,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Load
         // touch binding, which is not yet assigned and would throw
         // UninitializedPropertyAccessException.
         if (isFullScreen) {
-            BarUtils.S(this)
+            BarUtils.transparentStatusBar(this)
         }
         initWindow()
         super.onCreate(savedInstanceState)
         // binding is assigned before its root becomes the content view and is then decorated with
         // this activity as both reload listener and decorative.
-        binding = ViewBindingUtil.b(this, layoutInflater)
+        binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
         setContentView(binding.root)
         binding.root.decorate(this, this)
         // Registered here and unregistered in onDestroy. Registering this instance a second time
@@ -86,7 +86,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), Load
         // The parent is fetched a second time for the !! call, so the non-null check only holds if
         // the delegate keeps returning the same value.
         if (getContentViewParent() != null && isContentParentMarginTopEqualStatusBar) {
-            BarUtils.a(getContentViewParent()!!)
+            BarUtils.addMarginTopEqualStatusBarHeight(getContentViewParent()!!)
         }
     }
 

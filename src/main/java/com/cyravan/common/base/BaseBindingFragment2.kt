@@ -6,26 +6,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import c.a1_2
+import androidx.annotation.StringRes
+import androidx.viewbinding.ViewBinding
 import com.cyravan.common.bean.MsgEvent
-import com.dylanc.loadingstateview.a_2
-import com.dylanc.loadingstateview.c_2
-import com.dylanc.loadingstateview.d_2
-import com.dylanc.loadingstateview.e_2
-import com.dylanc.loadingstateview.f_2
-import com.dylanc.loadingstateview.g_2
-import com.dylanc.loadingstateview.h_2
-import com.dylanc.loadingstateview.k_2
-import com.dylanc.viewbinding.base.s_2
+import com.dylanc.loadingstateview.BaseToolbarViewDelegate
+import com.dylanc.loadingstateview.Decorative
+import com.dylanc.loadingstateview.LoadingState
+import com.dylanc.loadingstateview.LoadingStateDelegate
+import com.dylanc.loadingstateview.LoadingStateView
+import com.dylanc.loadingstateview.NavBtnType
+import com.dylanc.loadingstateview.OnReloadListener
+import com.dylanc.loadingstateview.ToolbarConfig
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BaseBindingFragment2<VB : g1.c_2> : Fragment(),
-    d_2,
-    h_2,
-    c_2 {
+abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(),
+    LoadingState,
+    OnReloadListener,
+    Decorative {
     /**
      * Set in onCreateView; reading it earlier throws, so check isBindingInitialized first.
      */
@@ -38,7 +39,7 @@ abstract class BaseBindingFragment2<VB : g1.c_2> : Fragment(),
     private var isLoaded = false
 
     private val loadingStateDelegate =
-        e_2()
+        LoadingStateDelegate()
 
     protected val mCompositeDisposable: CompositeDisposable by lazy {
         CompositeDisposable()
@@ -50,7 +51,7 @@ abstract class BaseBindingFragment2<VB : g1.c_2> : Fragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = s_2.c(this, inflater, container, false)
+        binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container, false)
         val view = binding.root
         // The decorated view is returned, not binding.root, so the loading-state wrapper becomes
         // the fragment's view; this fragment is both the listener and the decorative.
@@ -104,48 +105,48 @@ abstract class BaseBindingFragment2<VB : g1.c_2> : Fragment(),
         onMsgEvent(mEventInfo)
     }
 
-    override fun View.decorate(listener: h_2?, decorative: c_2?): View {
+    override fun View.decorate(listener: OnReloadListener?, decorative: Decorative?): View {
         // The receiver is forwarded through with so the delegate's own extension runs on this
         // view.
         return with(loadingStateDelegate) { this@decorate.decorate(listener, decorative) }
     }
 
-    override fun registerView(vararg viewDelegates: f_2.h_2) {
+    override fun registerView(vararg viewDelegates: LoadingStateView.ViewDelegate) {
         loadingStateDelegate.registerView(*viewDelegates)
     }
 
 
-    override fun <T : f_2.h_2> updateView(
+    override fun <T : LoadingStateView.ViewDelegate> updateView(
         viewType: Any, block: T.() -> Unit
     ) {
         loadingStateDelegate.updateView(viewType, block)
     }
 
 
-    override fun ToolbarViewDelegate(title: String?, navBtnType: g_2, block: (k_2.() -> Unit)?): a_2 {
+    override fun ToolbarViewDelegate(title: String?, navBtnType: NavBtnType, block: (ToolbarConfig.() -> Unit)?): BaseToolbarViewDelegate {
         return loadingStateDelegate.ToolbarViewDelegate(title, navBtnType, block)
     }
 
-    override fun Fragment.setHeaders(vararg delegates: f_2.h_2) {
+    override fun Fragment.setHeaders(vararg delegates: LoadingStateView.ViewDelegate) {
         with(loadingStateDelegate) { this@setHeaders.setHeaders(*delegates) }
     }
 
-    override fun Fragment.setToolbar(title: String?, navBtnType: g_2,
-        block: (k_2.() -> Unit)?) {
+    override fun Fragment.setToolbar(title: String?, navBtnType: NavBtnType,
+        block: (ToolbarConfig.() -> Unit)?) {
         with(loadingStateDelegate) { this@setToolbar.setToolbar(title, navBtnType, block) }
     }
 
     override fun Fragment.setToolbar(
-        @a1_2 titleId: Int, navBtnType: g_2, block: (k_2.() -> Unit)?
+        @StringRes titleId: Int, navBtnType: NavBtnType, block: (ToolbarConfig.() -> Unit)?
     ) {
         with(loadingStateDelegate) { this@setToolbar.setToolbar(titleId, navBtnType, block) }
     }
 
-    override fun updateToolbar(block: k_2.() -> Unit) {
+    override fun updateToolbar(block: ToolbarConfig.() -> Unit) {
         loadingStateDelegate.updateToolbar(block)
     }
 
-    override fun Fragment.setDecorView(delegate: f_2.e_2) {
+    override fun Fragment.setDecorView(delegate: LoadingStateView.DecorViewDelegate) {
         with(loadingStateDelegate) { this@setDecorView.setDecorView(delegate) }
     }
 
@@ -175,25 +176,25 @@ abstract class BaseBindingFragment2<VB : g1.c_2> : Fragment(),
     }
 
     override fun Activity.decorateContentView(
-        listener: h_2?, decorative: c_2?
+        listener: OnReloadListener?, decorative: Decorative?
     ) {
         with(loadingStateDelegate) { this@decorateContentView.decorateContentView(listener, decorative) }
     }
 
-    override fun Activity.setDecorView(delegate: f_2.e_2) {
+    override fun Activity.setDecorView(delegate: LoadingStateView.DecorViewDelegate) {
         with(loadingStateDelegate) { this@setDecorView.setDecorView(delegate) }
     }
 
-    override fun Activity.setHeaders(vararg delegates: f_2.h_2) {
+    override fun Activity.setHeaders(vararg delegates: LoadingStateView.ViewDelegate) {
         with(loadingStateDelegate) { this@setHeaders.setHeaders(*delegates) }
     }
 
-    override fun Activity.setToolbar(title: String?, navBtnType: g_2, block: (k_2.() -> Unit)?) {
+    override fun Activity.setToolbar(title: String?, navBtnType: NavBtnType, block: (ToolbarConfig.() -> Unit)?) {
         with(loadingStateDelegate) { this@setToolbar.setToolbar(title, navBtnType, block) }
     }
 
     override fun Activity.setToolbar(
-        @a1_2 titleId: Int, navBtnType: g_2, block: (k_2.() -> Unit)?) {
+        @StringRes titleId: Int, navBtnType: NavBtnType, block: (ToolbarConfig.() -> Unit)?) {
         with(loadingStateDelegate) { this@setToolbar.setToolbar(titleId, navBtnType, block) }
     }
 }

@@ -3,7 +3,7 @@ package com.cyravan.common.base
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.dylanc.viewbinding.b
+import com.dylanc.viewbinding.BindingViewHolder
 
 abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(list: List<T>? = null) :
     RecyclerView.Adapter<VH>() {
@@ -91,7 +91,7 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(list: List<T>? =
         get() = data.size == 0
 
 
-    fun <VB: ViewBinding> b<VB>.setViewsClick(vararg views: View) {
+    fun <VB: ViewBinding> BindingViewHolder<VB>.setViewsClick(vararg views: View) {
         views.forEach {
             // Position is read at click time; NO_POSITION (-1) yields a null item.
             it.setOnClickListener { _ ->

@@ -1,0 +1,5 @@
+package com.cyravan.common.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

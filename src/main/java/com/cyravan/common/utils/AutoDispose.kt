@@ -36,7 +36,7 @@ fun <T> Single<T>.bindSingleToLifecycle(
         lifecycleOwner: LifecycleOwner,
         event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY
 ): Single<T> =
-        doOnLifecycle({ disposeOnLifecycleEvent(lifecycleOwner, event, it) }, { noOpAction() })
+        doOnSubscribe { disposeOnLifecycleEvent(lifecycleOwner, event, it) }.doOnDispose { noOpAction() }
 
 // private utils
 

@@ -1,30 +1,30 @@
 package com.cyravan.common.utils
 
 import android.util.TypedValue
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.Utils
 
 val Int.dp: Float
     /**
-     * Converts dp to px with the display metrics from o1_2.a(), e.g. 16.dp at density 2.75 gives
+     * Converts dp to px with the display metrics from Utils.getApp(), e.g. 16.dp at density 2.75 gives
      * 44.0.
      */
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Long.dp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Double.dp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Float.dp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, this, o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, this, Utils.getApp().resources.displayMetrics
     )
 
 /**
@@ -35,22 +35,22 @@ val Int.sp: Float
      * COMPLEX_UNIT_SP scales by scaledDensity, so the result also follows the font scale setting.
      */
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Long.sp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Double.sp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, toFloat(), o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, toFloat(), Utils.getApp().resources.displayMetrics
     )
 
 val Float.sp: Float
     inline get() = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, this, o1_2.a().resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_SP, this, Utils.getApp().resources.displayMetrics
     )
 
 fun Int.toDpIntFromInt(): Int {
@@ -67,7 +67,7 @@ fun Double.toDpIntFromDouble(): Int {
 
 fun Float.toDpIntFromFloat(): Int {
     val valuePx = this
-    val scale = o1_2.a().resources.displayMetrics.density
+    val scale = Utils.getApp().resources.displayMetrics.density
     // Converts px to dp. Adding 0.5 before truncating rounds non-negative values to nearest, e.g.
     // 100px at density 3.0 gives 33.33 + 0.5, which becomes 33.
     return (valuePx / scale + 0.5f).toInt()
@@ -88,6 +88,6 @@ fun Double.toSpIntFromDouble(): Int {
 fun Float.toSpIntFromFloat(): Int {
     val valuePx = this
     // Divides by scaledDensity, so the result depends on font scale as well as density.
-    val scale = o1_2.a().resources.displayMetrics.scaledDensity
+    val scale = Utils.getApp().resources.displayMetrics.scaledDensity
     return (valuePx / scale + 0.5f).toInt()
 }

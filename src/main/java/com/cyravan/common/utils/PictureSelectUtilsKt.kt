@@ -130,7 +130,7 @@ fun previewImages(context: Context?, pictures: List<String>?, curPos: Int = 0) {
             this.path = path
             // Paths that isVideo() accepts are tagged video/mp4 so the preview handles them as
             // video; other paths get no mime type set here.
-            if (path.isVideo()) {
+            if (path.isMp4) {
                 this.mimeType = "video/mp4"
             }
         }

@@ -4,8 +4,11 @@ import androidx.annotation.IntRange
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.c_2
-import com.dylanc.longan.design.i
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.dylanc.longan.design.smoothScrollToStartPosition
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
@@ -23,41 +26,41 @@ fun PageRefreshLayout.addData(
     val adapter = adapter ?: run {
         val recyclerView = contentView
         if (recyclerView is RecyclerView) {
-            c_2.f(recyclerView)
+            recyclerView.bindingAdapter
         } else {
             throw UnsupportedOperationException("Use parameter [adapter] on [addData] function or PageRefreshLayout direct wrap RecyclerView")
         }
     }
     // Treat it as a refresh while the layout is refreshing or when the page index is still at its
     // starting value.
-    val isRefresh = state == RefreshState.Refreshing || index == PageRefreshLayout.q2.b()
+    val isRefresh = state == RefreshState.Refreshing || index == PageRefreshLayout.startIndex
     if (isRefresh) {
-        val currentData = adapter.n0()
+        val currentData = adapter.models
         if (currentData == null) {
-            adapter.v1(data)
+            adapter.models = data
         } else if (currentData is MutableList) {
             // Capture the size before clearing, because the removal notice must cover the rows
             // that were just dropped.
             val oldSize = currentData.size
             currentData.clear()
             if (data.isNullOrEmpty()) {
-                adapter.notifyItemRangeRemoved(adapter.d0(), oldSize)
+                adapter.notifyItemRangeRemoved(adapter.headerCount, oldSize)
             } else {
-                adapter.y(data)
-                if (smooth2TopWhenRefresh) (contentView as? RecyclerView)?.i(0)
+                adapter.addModels(data)
+                if (smooth2TopWhenRefresh) (contentView as? RecyclerView)?.smoothScrollToStartPosition(0)
             }
         }
         // An empty refresh returns here, before the index is advanced, so the next refresh still
         // counts as the first page.
-        if (isEmpty()) return E1()
+        if (isEmpty()) return showEmpty()
     } else {
-        adapter.y(data)
+        adapter.addModels(data)
     }
     val hasMore = hasMore(adapter)
     // The page index moves forward only after a page is actually shown.
     index++
-    if (isRefresh) C1(hasMore)
-    else k1(true, hasMore)
+    if (isRefresh) showContent(hasMore)
+    else finish(true, hasMore)
 }
 
 /**
@@ -68,8 +71,8 @@ fun BindingAdapter.insertItems(items: List<Any?>?, @IntRange(from = 0) fromIndex
     // Out-of-range indexes append instead of failing. With 3 items and fromIndex 10, the items go
     // in at position 3.
     val position: Int =
-        if (fromIndex >= e0().size) e0().size else fromIndex
-    (e0() as MutableList<Any?>).addAll(position, items)
+        if (fromIndex >= mutable.size) mutable.size else fromIndex
+    (mutable as MutableList<Any?>).addAll(position, items)
     notifyItemRangeInserted(position, items.size)
 }
 
@@ -77,14 +80,14 @@ fun BindingAdapter.insertItems(items: List<Any?>?, @IntRange(from = 0) fromIndex
  * 添加数据
  */
 fun BindingAdapter.appendItem(item: Any?) {
-    t(item, d0(), true)
+    addHeader(item, headerCount, true)
 }
 
 /**
  * 添加数据
  */
 fun BindingAdapter.appendItems(items: List<Any?>?) {
-    insertItems(items, e0().size)
+    insertItems(items, mutable.size)
 }
 
 /**
@@ -92,8 +95,8 @@ fun BindingAdapter.appendItems(items: List<Any?>?) {
  */
 fun RecyclerView.addItems(list: List<Any?>?) {
     if (list.isNullOrEmpty()) return
-    val data = c_2.g(this)
-    c_2.b(this, list, index = data?.size ?: 0)
+    val data = models
+    addModels(list, index = data?.size ?: 0)
 }
 
 /**
@@ -102,7 +105,7 @@ fun RecyclerView.addItems(list: List<Any?>?) {
 @Suppress("UNCHECKED_CAST")
 fun <T> RecyclerView.getItems(): List<T>? {
     // Null entries are dropped, so the result can be shorter than the adapter's list.
-    return brvAdapter?.n0()?.mapNotNull {
+    return brvAdapter?.models?.mapNotNull {
         if (null == it) null
         else it as T
     }
@@ -113,11 +116,11 @@ fun <T> RecyclerView.getItems(): List<T>? {
  */
 fun RecyclerView.addItemAt(index: Int, any: Any?) {
     // If there is no existing list, the index is ignored and the item becomes the only entry.
-    val data = c_2.g(this) as? ArrayList
+    val data = models as? ArrayList
     if (null == data) {
         val list = arrayListOf<Any?>()
         list.add(any)
-        c_2.o(this, list)
+        models = list
         return
     }
     // An index outside 0..size is silently ignored. Using size itself appends.
@@ -131,9 +134,9 @@ fun RecyclerView.addItemAt(index: Int, any: Any?) {
  */
 fun RecyclerView.addItemsAt(index: Int, anys: List<Any?>?) {
     if (null == anys) return
-    val data = c_2.g(this) as? ArrayList<Any?>
+    val data = models as? ArrayList<Any?>
     if (null == data) {
-        c_2.o(this, anys)
+        models = anys
         return
     }
     if (index< 0 || index > data.size) return
@@ -154,7 +157,7 @@ fun RecyclerView.setItemAt(item: Any?, index: Int) {
 fun BindingAdapter.updateItemAt(item: Any?, index: Int) = run {
     // Null items and indexes outside the item count are ignored without notice.
     if (null == item || index < 0 || index >= itemCount) return@run
-    o0()[index] = item
+    mutable[index] = item
     notifyItemChanged(index)
 }
 
@@ -170,21 +173,21 @@ fun RecyclerView.setItems(list: List<Any?>?) {
     // Reuse the current list when it can be fetched. If the lookup throws, start from a new empty
     // one.
     val data = try {
-        c_2.h(this)
+        mutable
     } catch (e: Exception) {
         arrayListOf<Any?>()
     }
     data.clear()
     // A null or empty list leaves the view empty.
     if (!list.isNullOrEmpty()) data.addAll(list)
-    c_2.o(this, data)
+    models = data
 }
 
 /**
  * 移除指定索引处的数据
  */
 fun RecyclerView.removeItemAt(index: Int) {
-    val data = c_2.g(this) as? ArrayList<Any?>
+    val data = models as? ArrayList<Any?>
         ?: return
     if (index < 0 || index >= data.size) return
     data.removeAt(index)
@@ -195,7 +198,7 @@ fun RecyclerView.removeItemAt(index: Int) {
  * 集合中是否包含指定元素
  */
 fun RecyclerView.containsItem(item: Any?): Boolean {
-    return c_2.g(this)?.contains(item) ?: false
+    return models?.contains(item) ?: false
 }
 
 /**
@@ -227,10 +230,10 @@ fun PageRefreshLayout.finishLoad(){
     if (contentView is RecyclerView){
         val recyclerView = contentView as RecyclerView
     }
-    if (l0()){
-        g0(false)
-        G1()
+    if (isRefreshing){
+        finishRefresh(false)
+        showError()
     }else{
-        v(false)
+        finishLoadMore(false)
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.text.HtmlCompat
 
 /**
  * TextView扩展函数：将字符串转换为HTML并设置到TextView
- * <img>标签的图片由ViewImageGetter加载
+ * <img>标签的图片由GlideImageGetter加载
  * 
  * 使用示例：
  * textView.setHtmlText(htmlString)
@@ -17,7 +17,7 @@ fun TextView.setHtmlText(htmlText: String?) {
     text = HtmlCompat.fromHtml(
         if (htmlText.isNullOrBlank()) "" else htmlText,
         HtmlCompat.FROM_HTML_MODE_LEGACY,
-        ViewImageGetter(this),
+        GlideImageGetter(this),
         null
     )
 }

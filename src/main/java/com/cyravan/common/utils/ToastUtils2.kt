@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.netlib.http.utils.JsonUtils
 import com.google.gson.reflect.TypeToken
-import g1.c_2
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -94,7 +94,7 @@ fun showToast(msg: String?) {
     if (msg.isNullOrBlank()) {
         return
     }
-    ToastUtils.W(msg)
+    ToastUtils.showShort(msg)
 }
 
 /**
@@ -223,7 +223,7 @@ fun <T : View> Activity.findViewLazy(@IdRes res: Int): Lazy<T> {
     return lazy { findViewById<T>(res) }
 }
 
-inline fun <reified VB : c_2> ComponentActivity.viewBindingLazy(
+inline fun <reified VB : ViewBinding> ComponentActivity.viewBindingLazy(
     setContent: Boolean = true
 ) = lazy {
     // inflate is a static method on the binding class, so it is invoked with a null receiver.
@@ -249,7 +249,7 @@ fun getFieldValue(obj: Any, fieldName: String): Any? {
         val value = method.invoke(obj)
         return value
     } catch (e: Exception) {
-        k0_2.F("commonKt", "属性不存在 e = ${e.message}")
+        LogUtils.eTag("commonKt", "属性不存在 e = ${e.message}")
     }
     return null
 }
@@ -319,3 +319,14 @@ val EXTERNAL_MEDIA_IMAGES_URI_COMPATIBLE_Q: Uri
         }
         return externalImagesUri
     }
+
+/**
+ * The forms that callers use as ToastUtils2.x, from Java and Kotlin alike.
+ */
+object ToastUtils2 {
+    @JvmStatic
+    fun showToast(msg: String?) = com.cyravan.common.utils.showToast(msg)
+
+    @JvmStatic
+    fun sizeOf(collection: Collection<*>?): Int = collection?.size ?: 0
+}

@@ -198,7 +198,7 @@ public class ScreenUtils
         {
             return;
         }
-        com.blankj.utilcode.util.k0_2.o("ScreenUtils", "moving：p1->" + startX + "," + startY + ";p2->" + endX + "," + endY);
+        com.blankj.utilcode.util.LogUtils.dTag("ScreenUtils", "moving：p1->" + startX + "," + startY + ";p2->" + endX + "," + endY);
         int mAutoScrollDistance = 0;
         float stepValueNum = 116f;
         boolean reverse = false;

@@ -8,7 +8,7 @@ import android.view.View
  * ImageView.
  */
 class ViewBackgroundTarget(view: View) :
-    com.bumptech.glide.request.target.f_2<View, Drawable>(view),
+    com.bumptech.glide.request.target.CustomViewTarget<View, Drawable>(view),
     com.bumptech.glide.request.transition.Transition.ViewAdapter {
     /**
      * setDrawable and getCurrentDrawable let a transition read and replace the background.
@@ -21,11 +21,11 @@ class ViewBackgroundTarget(view: View) :
         return view.background
     }
 
-    override fun n(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         setDrawable(errorDrawable)
     }
 
-    override fun o(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
         setDrawable(placeholder)
     }
 

@@ -77,9 +77,9 @@ fun downloadFile(
     context ?: return
     urlRemote ?: return
     com.bumptech.glide.Glide.with(context)
-        .D()
+        .downloadOnly()
         .load(urlRemote)
-        .t1(object : com.bumptech.glide.request.RequestListener<File> {
+        .listener(object : com.bumptech.glide.request.RequestListener<File> {
             override fun onResourceReady(
                 file: File?,
                 model: Any?,
@@ -105,5 +105,5 @@ fun downloadFile(
                 return true
             }
 
-        }).F1()
+        }).submit()
 }

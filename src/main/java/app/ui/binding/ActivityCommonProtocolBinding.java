@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.cyravan.sunautodaren.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_common_protocol: an agreement row with a checkbox, an apply button, a content

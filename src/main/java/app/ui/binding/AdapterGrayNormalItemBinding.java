@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.cyravan.sunautodaren.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_gray_noraml_item, whose RelativeLayout root is also exposed as the public

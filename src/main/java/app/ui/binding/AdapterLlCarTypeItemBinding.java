@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.cyravan.sunautodaren.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for adapter_ll_car_type_item. container and root hold the same LinearLayout.

@@ -16,10 +16,10 @@ import com.cyravan.cusviews.views.PicUploadView;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.ui.customview.CustomLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_agent_auth_apply, each looked up once. All 28 references are

@@ -9,28 +9,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravan.sunautodaren.R;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Wraps layout_main_car_banner. iv_banner is the only required child.
  */
-public final class CarBannerBinding implements g1.c_2 {
-  @c.m0_2 private final ConstraintLayout root;
+public final class CarBannerBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
 
-  @c.m0_2 public final AppCompatImageView bannerImage;
+  @NonNull public final AppCompatImageView bannerImage;
 
-  private CarBannerBinding(@c.m0_2 ConstraintLayout root,
-      @c.m0_2 AppCompatImageView bannerImage) {
+  private CarBannerBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatImageView bannerImage) {
     this.root = root;
     this.bannerImage = bannerImage;
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @c.m0_2
-  public static CarBannerBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -38,9 +43,9 @@ public final class CarBannerBinding implements g1.c_2 {
    * Inflates unattached and then adds the root by hand, so bind gets the layout root rather than
    * the parent. parent must be non-null when attachToParent is true.
    */
-  @c.m0_2
-  public static CarBannerBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_main_car_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,13 +53,13 @@ public final class CarBannerBinding implements g1.c_2 {
     return bind(root);
   }
 
-  @c.m0_2
-  public static CarBannerBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static CarBannerBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
       id = R.id.iv_banner;
-      AppCompatImageView bannerImage = g1.d_2.a(rootView, id);
+      AppCompatImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

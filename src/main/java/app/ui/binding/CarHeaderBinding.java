@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravan.sunautodaren.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
@@ -16,25 +21,25 @@ import com.youth.banner.Banner;
  * Binds layout_main_car_header. The banner, app name image and text, description, tab layout and
  * top background are all required.
  */
-public final class CarHeaderBinding implements g1.c_2 {
-  @c.m0_2 private final ConstraintLayout root;
+public final class CarHeaderBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
 
-  @c.m0_2 public final Banner bannerView;
+  @NonNull public final Banner bannerView;
 
-  @c.m0_2 public final AppCompatImageView appNameImage;
+  @NonNull public final AppCompatImageView appNameImage;
 
-  @c.m0_2 public final TabLayout tabLayout;
+  @NonNull public final TabLayout tabLayout;
 
-  @c.m0_2 public final AppCompatTextView appDescText;
+  @NonNull public final AppCompatTextView appDescText;
 
-  @c.m0_2 public final AppCompatTextView appNameText;
+  @NonNull public final AppCompatTextView appNameText;
 
-  @c.m0_2 public final View topBackground;
+  @NonNull public final View topBackground;
 
-  private CarHeaderBinding(@c.m0_2 ConstraintLayout root, @c.m0_2 Banner bannerView,
-      @c.m0_2 AppCompatImageView appNameImage, @c.m0_2 TabLayout tabLayout,
-      @c.m0_2 AppCompatTextView appDescText, @c.m0_2 AppCompatTextView appNameText,
-      @c.m0_2 View topBackground) {
+  private CarHeaderBinding(@NonNull ConstraintLayout root, @NonNull Banner bannerView,
+      @NonNull AppCompatImageView appNameImage, @NonNull TabLayout tabLayout,
+      @NonNull AppCompatTextView appDescText, @NonNull AppCompatTextView appNameText,
+      @NonNull View topBackground) {
     this.root = root;
     this.bannerView = bannerView;
     this.appNameImage = appNameImage;
@@ -45,7 +50,7 @@ public final class CarHeaderBinding implements g1.c_2 {
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
@@ -53,8 +58,8 @@ public final class CarHeaderBinding implements g1.c_2 {
   /**
    * Without a parent, the root is not attached and gets no layout params from a container.
    */
-  @c.m0_2
-  public static CarHeaderBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +67,9 @@ public final class CarHeaderBinding implements g1.c_2 {
    * Inflating unattached keeps the layout root as the returned view for bind. parent must be
    * non-null when attachToParent is true, or addView throws.
    */
-  @c.m0_2
-  public static CarHeaderBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_main_car_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,43 +81,43 @@ public final class CarHeaderBinding implements g1.c_2 {
    * Checks run banner, iv_app_name, tab_cars, tv_app_des, tv_app_name, then view_top_bg. The first
    * absent one is reported and the rest are skipped.
    */
-  @c.m0_2
-  public static CarHeaderBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static CarHeaderBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
       id = R.id.banner;
-      Banner bannerView = g1.d_2.a(rootView, id);
+      Banner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.iv_app_name;
-      AppCompatImageView appNameImage = g1.d_2.a(rootView, id);
+      AppCompatImageView appNameImage = ViewBindings.findChildViewById(rootView, id);
       if (appNameImage == null) {
         break missingId;
       }
 
       id = R.id.tab_cars;
-      TabLayout tabLayout = g1.d_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_app_des;
-      AppCompatTextView appDescText = g1.d_2.a(rootView, id);
+      AppCompatTextView appDescText = ViewBindings.findChildViewById(rootView, id);
       if (appDescText == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView appNameText = g1.d_2.a(rootView, id);
+      AppCompatTextView appNameText = ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View topBackground = g1.d_2.a(rootView, id);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

@@ -9,32 +9,37 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyravan.sunautodaren.R;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * The layout root is itself the SwipeRefreshLayout, so getRoot and refreshLayout return the same
  * object.
  */
-public final class CarSourceSearchFragmentBinding implements g1.c_2 {
-  @c.m0_2 private final SwipeRefreshLayout root;
+public final class CarSourceSearchFragmentBinding implements ViewBinding {
+  @NonNull private final SwipeRefreshLayout root;
 
-  @c.m0_2 public final RecyclerView recyclerView;
+  @NonNull public final RecyclerView recyclerView;
 
-  @c.m0_2 public final SwipeRefreshLayout refreshLayout;
+  @NonNull public final SwipeRefreshLayout refreshLayout;
 
-  private CarSourceSearchFragmentBinding(@c.m0_2 SwipeRefreshLayout root,
-      @c.m0_2 RecyclerView recyclerView, @c.m0_2 SwipeRefreshLayout refreshLayout) {
+  private CarSourceSearchFragmentBinding(@NonNull SwipeRefreshLayout root,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.root = root;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public SwipeRefreshLayout getRoot() {
     return root;
   }
 
-  @c.m0_2
-  public static CarSourceSearchFragmentBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CarSourceSearchFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -42,9 +47,9 @@ public final class CarSourceSearchFragmentBinding implements g1.c_2 {
    * The inflater never attaches, so bind receives the layout root. parent must be non-null when
    * attachToParent is true.
    */
-  @c.m0_2
-  public static CarSourceSearchFragmentBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarSourceSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_car_source_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,13 +57,13 @@ public final class CarSourceSearchFragmentBinding implements g1.c_2 {
     return bind(root);
   }
 
-  @c.m0_2
-  public static CarSourceSearchFragmentBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static CarSourceSearchFragmentBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView recyclerView = g1.d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,47 +10,52 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravan.sunautodaren.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the views of item_customer_detail_progress. Instances come only from bind, which fails
  * unless every listed view is present.
  */
-public final class CustomerDetailProgressBinding implements g1.c_2 {
-  @c.m0_2 private final ConstraintLayout root;
+public final class CustomerDetailProgressBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
 
-  @c.m0_2 public final AppCompatImageView dotImage;
+  @NonNull public final AppCompatImageView dotImage;
 
-  @c.m0_2 public final RoundedImageView firstImage;
+  @NonNull public final RoundedImageView firstImage;
 
-  @c.m0_2 public final RoundedImageView secondImage;
+  @NonNull public final RoundedImageView secondImage;
 
-  @c.m0_2 public final RoundedImageView thirdImage;
+  @NonNull public final RoundedImageView thirdImage;
 
-  @c.m0_2 public final LinearLayoutCompat imageContainer;
+  @NonNull public final LinearLayoutCompat imageContainer;
 
-  @c.m0_2 public final AppCompatTextView dateText;
+  @NonNull public final AppCompatTextView dateText;
 
-  @c.m0_2 public final AppCompatTextView remarkText;
+  @NonNull public final AppCompatTextView remarkText;
 
-  @c.m0_2 public final AppCompatTextView titleText;
+  @NonNull public final AppCompatTextView titleText;
 
-  @c.m0_2 public final View bottomLine;
+  @NonNull public final View bottomLine;
 
-  @c.m0_2 public final View topLine;
+  @NonNull public final View topLine;
 
-  @c.m0_2 public final View placeholder;
+  @NonNull public final View placeholder;
 
   /**
    * Private so that every instance comes from bind, where each argument has already been checked
    * for null.
    */
-  private CustomerDetailProgressBinding(@c.m0_2 ConstraintLayout root,
-      @c.m0_2 AppCompatImageView dotImage, @c.m0_2 RoundedImageView firstImage,
-      @c.m0_2 RoundedImageView secondImage, @c.m0_2 RoundedImageView thirdImage,
-      @c.m0_2 LinearLayoutCompat imageContainer, @c.m0_2 AppCompatTextView dateText,
-      @c.m0_2 AppCompatTextView remarkText, @c.m0_2 AppCompatTextView titleText,
-      @c.m0_2 View bottomLine, @c.m0_2 View topLine, @c.m0_2 View placeholder) {
+  private CustomerDetailProgressBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatImageView dotImage, @NonNull RoundedImageView firstImage,
+      @NonNull RoundedImageView secondImage, @NonNull RoundedImageView thirdImage,
+      @NonNull LinearLayoutCompat imageContainer, @NonNull AppCompatTextView dateText,
+      @NonNull AppCompatTextView remarkText, @NonNull AppCompatTextView titleText,
+      @NonNull View bottomLine, @NonNull View topLine, @NonNull View placeholder) {
     this.root = root;
     this.dotImage = dotImage;
     this.firstImage = firstImage;
@@ -66,7 +71,7 @@ public final class CustomerDetailProgressBinding implements g1.c_2 {
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
@@ -75,8 +80,8 @@ public final class CustomerDetailProgressBinding implements g1.c_2 {
    * Inflates with no parent, so the root is not attached and takes no layout params from a
    * container.
    */
-  @c.m0_2
-  public static CustomerDetailProgressBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomerDetailProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -84,9 +89,9 @@ public final class CustomerDetailProgressBinding implements g1.c_2 {
    * The inflater is always told not to attach, so it returns the layout root that bind expects.
    * Attaching is done here instead, so parent must be non-null when attachToParent is true.
    */
-  @c.m0_2
-  public static CustomerDetailProgressBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomerDetailProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_customer_detail_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -98,73 +103,73 @@ public final class CustomerDetailProgressBinding implements g1.c_2 {
    * Lookups run in declaration order. The first one that comes back null is named in the
    * exception, and later ones are not checked.
    */
-  @c.m0_2
-  public static CustomerDetailProgressBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static CustomerDetailProgressBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
       id = R.id.iv_dot;
-      AppCompatImageView dotImage = g1.d_2.a(rootView, id);
+      AppCompatImageView dotImage = ViewBindings.findChildViewById(rootView, id);
       if (dotImage == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      RoundedImageView firstImage = g1.d_2.a(rootView, id);
+      RoundedImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.iv_second;
-      RoundedImageView secondImage = g1.d_2.a(rootView, id);
+      RoundedImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.iv_third;
-      RoundedImageView thirdImage = g1.d_2.a(rootView, id);
+      RoundedImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = R.id.ll_imgs;
-      LinearLayoutCompat imageContainer = g1.d_2.a(rootView, id);
+      LinearLayoutCompat imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView dateText = g1.d_2.a(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView remarkText = g1.d_2.a(rootView, id);
+      AppCompatTextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
       id = R.id.tv_tit;
-      AppCompatTextView titleText = g1.d_2.a(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_line_bot;
-      View bottomLine = g1.d_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_top;
-      View topLine = g1.d_2.a(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.view_placeholder;
-      View placeholder = g1.d_2.a(rootView, id);
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }

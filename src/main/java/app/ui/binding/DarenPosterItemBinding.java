@@ -8,24 +8,29 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravan.sunautodaren.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds item_daren_poster. The poster image, share text and description must all exist under a
  * ConstraintLayout root.
  */
-public final class DarenPosterItemBinding implements g1.c_2 {
-  @c.m0_2 private final ConstraintLayout root;
+public final class DarenPosterItemBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
 
-  @c.m0_2 public final RoundedImageView posterImage;
+  @NonNull public final RoundedImageView posterImage;
 
-  @c.m0_2 public final AppCompatTextView shareText;
+  @NonNull public final AppCompatTextView shareText;
 
-  @c.m0_2 public final AppCompatTextView descriptionText;
+  @NonNull public final AppCompatTextView descriptionText;
 
-  private DarenPosterItemBinding(@c.m0_2 ConstraintLayout root,
-      @c.m0_2 RoundedImageView posterImage, @c.m0_2 AppCompatTextView shareText,
-      @c.m0_2 AppCompatTextView descriptionText) {
+  private DarenPosterItemBinding(@NonNull ConstraintLayout root,
+      @NonNull RoundedImageView posterImage, @NonNull AppCompatTextView shareText,
+      @NonNull AppCompatTextView descriptionText) {
     this.root = root;
     this.posterImage = posterImage;
     this.shareText = shareText;
@@ -33,13 +38,13 @@ public final class DarenPosterItemBinding implements g1.c_2 {
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @c.m0_2
-  public static DarenPosterItemBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DarenPosterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -47,9 +52,9 @@ public final class DarenPosterItemBinding implements g1.c_2 {
    * The inflater is told not to attach, so it returns the layout root for bind. Attaching is done
    * here instead and needs a non-null parent when attachToParent is true.
    */
-  @c.m0_2
-  public static DarenPosterItemBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DarenPosterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_daren_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,25 +66,25 @@ public final class DarenPosterItemBinding implements g1.c_2 {
    * When views are missing, the first absent one in the order poster, share, description is the
    * one reported.
    */
-  @c.m0_2
-  public static DarenPosterItemBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static DarenPosterItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
       id = R.id.iv_poster;
-      RoundedImageView posterImage = g1.d_2.a(rootView, id);
+      RoundedImageView posterImage = ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
       id = R.id.tv_p_share;
-      AppCompatTextView shareText = g1.d_2.a(rootView, id);
+      AppCompatTextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.tv_poster_des;
-      AppCompatTextView descriptionText = g1.d_2.a(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -10,120 +10,120 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.ui.customview.OtherMenuView;
 
-import g1.c_2;
-import g1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mine. The root is a SwipeRefreshLayout, and the swipeRefreshLayout
  * field is that same root object, not a child of it.
  */
-public final class FragmentMineBinding implements c_2 {
-  @m0_2
+public final class FragmentMineBinding implements ViewBinding {
+  @NonNull
   private final SwipeRefreshLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView image1;
 
-  @m0_2
+  @NonNull
   public final ImageView image2;
 
-  @m0_2
+  @NonNull
   public final ImageView image5;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView3;
 
-  @m0_2
+  @NonNull
   public final ImageView imageView4;
 
-  @m0_2
+  @NonNull
   public final ImageView agentAuthStateIcon;
 
-  @m0_2
+  @NonNull
   public final ImageView mineAvatar;
 
-  @m0_2
+  @NonNull
   public final ImageView mineAvatarBorder;
 
-  @m0_2
+  @NonNull
   public final ImageView mineVipIcon;
 
-  @m0_2
+  @NonNull
   public final TextView mineName;
 
-  @m0_2
+  @NonNull
   public final ImageView mineNameIdentifyIcon;
 
-  @m0_2
+  @NonNull
   public final TextView mineNameIdentity;
 
-  @m0_2
+  @NonNull
   public final ImageView mineSettingIcon;
 
-  @m0_2
+  @NonNull
   public final LinearLayout mineSettingLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout personOrderLayout;
 
-  @m0_2
+  @NonNull
   public final TextView personOrderText;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rlAgentAuth;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rlMineFund;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rlShopFind;
 
-  @m0_2
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout userHeadRl;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout userLayout;
 
-  @m0_2
+  @NonNull
   public final OtherMenuView viewUserBuyCarOrder;
 
-  @m0_2
+  @NonNull
   public final OtherMenuView viewUserCarOrderCompleted;
 
-  @m0_2
+  @NonNull
   public final OtherMenuView viewUserCarOrderPayed;
 
-  @m0_2
+  @NonNull
   public final OtherMenuView viewUserCarOrderTaken;
 
   /**
    * The parameter order must match the call in bind. Many parameters share a type, so a swap still
    * compiles but wires the wrong view to a field.
    */
-  private FragmentMineBinding(@m0_2 SwipeRefreshLayout rootView, @m0_2 ImageView image1,
-      @m0_2 ImageView image2, @m0_2 ImageView image5, @m0_2 ImageView imageView3,
-      @m0_2 ImageView imageView4, @m0_2 ImageView agentAuthStateIcon,
-      @m0_2 ImageView mineAvatar, @m0_2 ImageView mineAvatarBorder,
-      @m0_2 ImageView mineVipIcon, @m0_2 TextView mineName,
-      @m0_2 ImageView mineNameIdentifyIcon, @m0_2 TextView mineNameIdentity,
-      @m0_2 ImageView mineSettingIcon, @m0_2 LinearLayout mineSettingLayout,
-      @m0_2 RelativeLayout personOrderLayout, @m0_2 TextView personOrderText,
-      @m0_2 RelativeLayout rlAgentAuth, @m0_2 RelativeLayout rlMineFund,
-      @m0_2 RelativeLayout rlShopFind, @m0_2 SwipeRefreshLayout swipeRefreshLayout,
-      @m0_2 RelativeLayout userHeadRl, @m0_2 RelativeLayout userLayout,
-      @m0_2 OtherMenuView viewUserBuyCarOrder,
-      @m0_2 OtherMenuView viewUserCarOrderCompleted,
-      @m0_2 OtherMenuView viewUserCarOrderPayed,
-      @m0_2 OtherMenuView viewUserCarOrderTaken) {
+  private FragmentMineBinding(@NonNull SwipeRefreshLayout rootView, @NonNull ImageView image1,
+      @NonNull ImageView image2, @NonNull ImageView image5, @NonNull ImageView imageView3,
+      @NonNull ImageView imageView4, @NonNull ImageView agentAuthStateIcon,
+      @NonNull ImageView mineAvatar, @NonNull ImageView mineAvatarBorder,
+      @NonNull ImageView mineVipIcon, @NonNull TextView mineName,
+      @NonNull ImageView mineNameIdentifyIcon, @NonNull TextView mineNameIdentity,
+      @NonNull ImageView mineSettingIcon, @NonNull LinearLayout mineSettingLayout,
+      @NonNull RelativeLayout personOrderLayout, @NonNull TextView personOrderText,
+      @NonNull RelativeLayout rlAgentAuth, @NonNull RelativeLayout rlMineFund,
+      @NonNull RelativeLayout rlShopFind, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull RelativeLayout userHeadRl, @NonNull RelativeLayout userLayout,
+      @NonNull OtherMenuView viewUserBuyCarOrder,
+      @NonNull OtherMenuView viewUserCarOrderCompleted,
+      @NonNull OtherMenuView viewUserCarOrderPayed,
+      @NonNull OtherMenuView viewUserCarOrderTaken) {
     this.rootView = rootView;
     this.image1 = image1;
     this.image2 = image2;
@@ -154,21 +154,21 @@ public final class FragmentMineBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentMineBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root has no container to build layout params from, and it is attached
     // nowhere.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentMineBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done by addView below, so with attachToParent true a null parent throws NullPointerException
     // there.
@@ -179,123 +179,123 @@ public final class FragmentMineBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentMineBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentMineBinding bind(@NonNull View rootView) {
     // Looks up each required child; a missing one breaks out with its id.
     int id;
     // A failed lookup leaves its id in `id` and breaks past the return. Only the first missing
     // view is reported, so a layout missing both image1 and user_layout names only image1.
     missingId: {
       id = R.id.image1;
-      ImageView image1 = d_2.a(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = d_2.a(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = d_2.a(rootView, id);
+      ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = d_2.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = d_2.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_agent_auth_state;
-      ImageView agentAuthStateIcon = d_2.a(rootView, id);
+      ImageView agentAuthStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentAuthStateIcon == null) {
         break missingId;
       }
 
       id = R.id.mine_avatar;
-      ImageView mineAvatar = d_2.a(rootView, id);
+      ImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mineAvatar == null) {
         break missingId;
       }
 
       id = R.id.mine_avatar_border;
-      ImageView mineAvatarBorder = d_2.a(rootView, id);
+      ImageView mineAvatarBorder = ViewBindings.findChildViewById(rootView, id);
       if (mineAvatarBorder == null) {
         break missingId;
       }
 
       id = R.id.mine_is_vip;
-      ImageView mineVipIcon = d_2.a(rootView, id);
+      ImageView mineVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (mineVipIcon == null) {
         break missingId;
       }
 
       id = R.id.mine_name;
-      TextView mineName = d_2.a(rootView, id);
+      TextView mineName = ViewBindings.findChildViewById(rootView, id);
       if (mineName == null) {
         break missingId;
       }
 
       id = R.id.mine_name_identify;
-      ImageView mineNameIdentifyIcon = d_2.a(rootView, id);
+      ImageView mineNameIdentifyIcon = ViewBindings.findChildViewById(rootView, id);
       if (mineNameIdentifyIcon == null) {
         break missingId;
       }
 
       id = R.id.mine_name_identity;
-      TextView mineNameIdentity = d_2.a(rootView, id);
+      TextView mineNameIdentity = ViewBindings.findChildViewById(rootView, id);
       if (mineNameIdentity == null) {
         break missingId;
       }
 
       id = R.id.mine_setting_iv;
-      ImageView mineSettingIcon = d_2.a(rootView, id);
+      ImageView mineSettingIcon = ViewBindings.findChildViewById(rootView, id);
       if (mineSettingIcon == null) {
         break missingId;
       }
 
       id = R.id.mine_setting_ll;
-      LinearLayout mineSettingLayout = d_2.a(rootView, id);
+      LinearLayout mineSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (mineSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.person_order_rl;
-      RelativeLayout personOrderLayout = d_2.a(rootView, id);
+      RelativeLayout personOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (personOrderLayout == null) {
         break missingId;
       }
 
       id = R.id.person_order_tv;
-      TextView personOrderText = d_2.a(rootView, id);
+      TextView personOrderText = ViewBindings.findChildViewById(rootView, id);
       if (personOrderText == null) {
         break missingId;
       }
 
       id = R.id.rl_agent_auth;
-      RelativeLayout rlAgentAuth = d_2.a(rootView, id);
+      RelativeLayout rlAgentAuth = ViewBindings.findChildViewById(rootView, id);
       if (rlAgentAuth == null) {
         break missingId;
       }
 
       id = R.id.rl_mine_fund;
-      RelativeLayout rlMineFund = d_2.a(rootView, id);
+      RelativeLayout rlMineFund = ViewBindings.findChildViewById(rootView, id);
       if (rlMineFund == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_find;
-      RelativeLayout rlShopFind = d_2.a(rootView, id);
+      RelativeLayout rlShopFind = ViewBindings.findChildViewById(rootView, id);
       if (rlShopFind == null) {
         break missingId;
       }
@@ -306,37 +306,37 @@ public final class FragmentMineBinding implements c_2 {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.user_head_rl;
-      RelativeLayout userHeadRl = d_2.a(rootView, id);
+      RelativeLayout userHeadRl = ViewBindings.findChildViewById(rootView, id);
       if (userHeadRl == null) {
         break missingId;
       }
 
       id = R.id.user_layout;
-      RelativeLayout userLayout = d_2.a(rootView, id);
+      RelativeLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.view_user_buy_car_order;
-      OtherMenuView viewUserBuyCarOrder = d_2.a(rootView, id);
+      OtherMenuView viewUserBuyCarOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewUserBuyCarOrder == null) {
         break missingId;
       }
 
       id = R.id.view_user_car_order_completed;
-      OtherMenuView viewUserCarOrderCompleted = d_2.a(rootView, id);
+      OtherMenuView viewUserCarOrderCompleted = ViewBindings.findChildViewById(rootView, id);
       if (viewUserCarOrderCompleted == null) {
         break missingId;
       }
 
       id = R.id.view_user_car_order_payed;
-      OtherMenuView viewUserCarOrderPayed = d_2.a(rootView, id);
+      OtherMenuView viewUserCarOrderPayed = ViewBindings.findChildViewById(rootView, id);
       if (viewUserCarOrderPayed == null) {
         break missingId;
       }
 
       id = R.id.view_user_car_order_taken;
-      OtherMenuView viewUserCarOrderTaken = d_2.a(rootView, id);
+      OtherMenuView viewUserCarOrderTaken = ViewBindings.findChildViewById(rootView, id);
       if (viewUserCarOrderTaken == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.cyravan.sunautodaren.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_car_detail_img, whose root is itself the image. getRoot() and image return the same

@@ -4,42 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.cyravan.sunautodaren.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_img has a single view, and the root is that image.
  */
-public final class ItemImgBinding implements c_2 {
-  @m0_2
+public final class ItemImgBinding implements ViewBinding {
+  @NonNull
   private final RoundedImageView rootView;
 
-  @m0_2
+  @NonNull
   public final RoundedImageView image;
 
-  private ItemImgBinding(@m0_2 RoundedImageView rootView, @m0_2 RoundedImageView image) {
+  private ItemImgBinding(@NonNull RoundedImageView rootView, @NonNull RoundedImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RoundedImageView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemImgBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemImgBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_img, parent, false);
     if (attachToParent) {
@@ -48,8 +48,8 @@ public final class ItemImgBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemImgBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemImgBinding bind(@NonNull View rootView) {
     // There is no child lookup to fail, so a null root is rejected here, with the parameter name
     // as the message.
     if (rootView == null) {

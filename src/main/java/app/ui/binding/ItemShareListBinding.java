@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.ui.customview.NoScrollListView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_share_list layout: a LinearLayout root holding a date text, a divider and a

@@ -8,34 +8,39 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravan.sunautodaren.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binds activity_main: a frame container and a bottom navigation view inside a ConstraintLayout
  * root.
  */
-public final class MainActivityBinding implements g1.c_2 {
-  @c.m0_2 private final ConstraintLayout root;
+public final class MainActivityBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
 
-  @c.m0_2 public final FrameLayout frameContainer;
+  @NonNull public final FrameLayout frameContainer;
 
-  @c.m0_2 public final BottomNavigationView bottomNav;
+  @NonNull public final BottomNavigationView bottomNav;
 
-  private MainActivityBinding(@c.m0_2 ConstraintLayout root,
-      @c.m0_2 FrameLayout frameContainer, @c.m0_2 BottomNavigationView bottomNav) {
+  private MainActivityBinding(@NonNull ConstraintLayout root,
+      @NonNull FrameLayout frameContainer, @NonNull BottomNavigationView bottomNav) {
     this.root = root;
     this.frameContainer = frameContainer;
     this.bottomNav = bottomNav;
   }
 
   @Override
-  @c.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @c.m0_2
-  public static MainActivityBinding inflate(@c.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -43,9 +48,9 @@ public final class MainActivityBinding implements g1.c_2 {
    * The root is added by hand after an unattached inflate, so bind sees the layout root. parent
    * must be non-null when attachToParent is true.
    */
-  @c.m0_2
-  public static MainActivityBinding inflate(@c.m0_2 LayoutInflater inflater,
-      @c.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,21 +58,21 @@ public final class MainActivityBinding implements g1.c_2 {
     return bind(root);
   }
 
-  @c.m0_2
-  public static MainActivityBinding bind(@c.m0_2 View rootView) {
+  @NonNull
+  public static MainActivityBinding bind(@NonNull View rootView) {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     // If frame_container is missing, nav_bot is never looked up, so only frame_container appears
     // in the exception.
     missingId: {
       id = R.id.frame_container;
-      FrameLayout frameContainer = g1.d_2.a(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.nav_bot;
-      BottomNavigationView bottomNav = g1.d_2.a(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.ui.binding.PopupChooseBinding
-import databinding.PopupRecyclerBinding
+import app.ui.binding.PopupRecyclerBinding
 import razerdp.basepopup.BasePopupWindow
 
 class OptionPopWin<T : ChooseItem>(context: Context) : BasePopupWindow(context) {
@@ -51,7 +51,7 @@ class OptionPopWin<T : ChooseItem>(context: Context) : BasePopupWindow(context) 
     // The divider height is 25dp converted to pixels with system display metrics. For example, a
     // density of 2.0 gives 50.
     binding.recycler.addItemDecoration(
-      ColorDividerDecoration(
+      SpaceItemDecoration(
         ContextCompat.getColor(context, R.color.window_bg),
         TypedValue
           .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, Resources.getSystem().displayMetrics)

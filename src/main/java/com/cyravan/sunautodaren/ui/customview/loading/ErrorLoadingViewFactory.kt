@@ -17,7 +17,7 @@ class ErrorLoadingViewFactory : LoadingStateView.ViewDelegate(ViewType.ERROR) {
     }
 
     private fun onReloadClicked(view: View) {
-        // If a() returns null, the tap does nothing.
-        a()?.onReload()
+        // Without a reload listener the tap does nothing.
+        onReloadListener?.onReload()
     }
 }

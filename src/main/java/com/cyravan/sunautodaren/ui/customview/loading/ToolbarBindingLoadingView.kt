@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dylanc.loadingstateview.BaseToolbarViewDelegate
-import com.cyravan.sunautodaren.ui.customview.loading.ToolbarConfig
+import com.dylanc.loadingstateview.ToolbarConfig
 import app.ui.binding.LayoutToolbarBinding
 
 /**

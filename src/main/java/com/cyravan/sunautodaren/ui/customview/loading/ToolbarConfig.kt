@@ -3,7 +3,7 @@ package com.cyravan.sunautodaren.ui.customview.loading
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import com.dylanc.loadingstateview.NavBtnType
-import com.cyravan.sunautodaren.ui.customview.loading.ToolbarConfig
+import com.dylanc.loadingstateview.ToolbarConfig
 import com.dylanc.loadingstateview.toolbarExtras
 import app.ui.binding.LayoutToolbarBinding
 
@@ -32,12 +32,12 @@ fun LayoutToolbarBinding.configureToolbar(
 
 fun LayoutToolbarBinding.applyConfig(config: ToolbarConfig) {
     // 设置背景颜色
-    config.b()?.let { color ->
+    config.bgColor?.let { color ->
         root.setBackgroundColor(color)
     }
 
     // 统一设置文字和图标颜色
-    config.c()?.let {
+    config.tintColor?.let {
         // This runs before the right-text block below, so rightTextColor, when set, wins for
         // tvRight.
         tvTitle.setTextColor(it)
@@ -48,34 +48,34 @@ fun LayoutToolbarBinding.applyConfig(config: ToolbarConfig) {
     }
 
     // 设置标题
-    tvTitle.text = config.l()
+    tvTitle.text = config.title
 
     // 配置左侧导航按钮
-    when (config.e()) {
+    when (config.navBtnType) {
         NavBtnType.ICON -> {
             // With no resource, ivLeft keeps whatever image it already had.
-            config.f()?.let { resId ->
+            config.navIcon?.let { resId ->
                 ivLeft.setImageResource(resId)
             }
-            ivLeft.setOnClickListener(config.h())
+            ivLeft.setOnClickListener(config.onNavClickListener)
             tvLeft.isVisible = false
             ivLeft.isVisible = true
         }
 
         NavBtnType.TEXT -> {
-            tvLeft.text = config.g()
-            tvLeft.setOnClickListener(config.h())
+            tvLeft.text = config.navText
+            tvLeft.setOnClickListener(config.onNavClickListener)
             tvLeft.isVisible = true
             ivLeft.isVisible = false
         }
 
         NavBtnType.ICON_TEXT -> {
-            config.f()?.let { resId ->
+            config.navIcon?.let { resId ->
                 ivLeft.setImageResource(resId)
             }
-            tvLeft.text = config.g()
-            ivLeft.setOnClickListener(config.h())
-            tvLeft.setOnClickListener(config.h())
+            tvLeft.text = config.navText
+            ivLeft.setOnClickListener(config.onNavClickListener)
+            tvLeft.setOnClickListener(config.onNavClickListener)
             tvLeft.isVisible = true
             ivLeft.isVisible = true
         }
@@ -88,10 +88,10 @@ fun LayoutToolbarBinding.applyConfig(config: ToolbarConfig) {
     }
 
     // 配置右侧文本
-    if (config.k() != null) {
-        tvRight.text = config.k()
-        // The right text and right icon share config.i() as their click listener.
-        tvRight.setOnClickListener(config.i())
+    if (config.rightText != null) {
+        tvRight.text = config.rightText
+        // The right text and right icon share config.onRightClickListener as their click listener.
+        tvRight.setOnClickListener(config.onRightClickListener)
         tvRight.isVisible = true
         config.rightTextColor?.let {
             tvRight.setTextColor(it)
@@ -101,9 +101,9 @@ fun LayoutToolbarBinding.applyConfig(config: ToolbarConfig) {
     }
 
     // 配置右侧图标
-    if (config.j() != null) {
-        ivRight.setImageResource(config.j()!!)
-        ivRight.setOnClickListener(config.i())
+    if (config.rightIcon != null) {
+        ivRight.setImageResource(config.rightIcon!!)
+        ivRight.setOnClickListener(config.onRightClickListener)
         ivRight.isVisible = true
         // Reset to 1 when unset, so an alpha from an earlier apply does not carry over on
         // rebinding.

@@ -13,8 +13,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.annotation.IntRange
-import databinding.EditTextWithDelBinding
-import res.CusViewsIds
+import com.cyravan.cusviews.databinding.EditTextWithDelBinding
+import com.cyravan.cusviews.R
 
 class EditTextWithDel constructor(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet) {
@@ -129,15 +129,15 @@ class EditTextWithDel constructor(context: Context, attributeSet: AttributeSet?)
     init {
         context.obtainStyledAttributes(
             attributeSet,
-            CusViewsIds.styleable.EditTextWithDel
+            R.styleable.EditTextWithDel
         ).apply {
-            hint = getString(CusViewsIds.styleable.EditTextWithDel_hint)
-            textColor = getColor(CusViewsIds.styleable.EditTextWithDel_textColor, defTextColor)
-            hintColor = getColor(CusViewsIds.styleable.EditTextWithDel_hintColor, defTextColor)
-            textSize = getDimension(CusViewsIds.styleable.EditTextWithDel_textSize, defTextSize)
+            hint = getString(R.styleable.EditTextWithDel_hint)
+            textColor = getColor(R.styleable.EditTextWithDel_textColor, defTextColor)
+            hintColor = getColor(R.styleable.EditTextWithDel_hintColor, defTextColor)
+            textSize = getDimension(R.styleable.EditTextWithDel_textSize, defTextSize)
             // Falls back to the current limit of 100 when the attribute is absent.
-            maxLenght = getInteger(CusViewsIds.styleable.EditTextWithDel_maxLength, maxLenght)
-            val showSearchIcon = getBoolean(CusViewsIds.styleable.EditTextWithDel_showSearchIcon, true)
+            maxLenght = getInteger(R.styleable.EditTextWithDel_maxLength, maxLenght)
+            val showSearchIcon = getBoolean(R.styleable.EditTextWithDel_showSearchIcon, true)
             binding.ivSearch.visibility = if (showSearchIcon) VISIBLE else GONE
             if (!showSearchIcon) {
                 editText.layoutParams = (editText.layoutParams as MarginLayoutParams).apply {
@@ -146,18 +146,18 @@ class EditTextWithDel constructor(context: Context, attributeSet: AttributeSet?)
             }
             // Applied after the search-icon margin so that mode 1 can replace the zero margin with
             // its 12dp one.
-            gravity = getInteger(CusViewsIds.styleable.EditTextWithDel_gravity, gravity)
-            val clearDrawable = getDrawable(CusViewsIds.styleable.EditTextWithDel_cleanIcon)
+            gravity = getInteger(R.styleable.EditTextWithDel_gravity, gravity)
+            val clearDrawable = getDrawable(R.styleable.EditTextWithDel_cleanIcon)
             if (clearDrawable != null) binding.ivClean.setImageDrawable(clearDrawable)
             // Defaults to the search action so that the editor listener below reaches doSearch.
             binding.etInput.imeOptions =
-                getInteger(CusViewsIds.styleable.EditTextWithDel_imeOptions, EditorInfo.IME_ACTION_SEARCH)
+                getInteger(R.styleable.EditTextWithDel_imeOptions, EditorInfo.IME_ACTION_SEARCH)
 
-            val bgDrawable = getDrawable(CusViewsIds.styleable.EditTextWithDel_background)
+            val bgDrawable = getDrawable(R.styleable.EditTextWithDel_background)
             if (bgDrawable != null) {
                 background = bgDrawable
             } else {
-                setBackgroundResource(CusViewsIds.Drawables.editTextBackground)
+                setBackgroundResource(R.drawable.edit_text_background)
             }
             recycle()
         }

@@ -16,8 +16,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.IntRange
 import androidx.core.view.children
-import res.CusViewsIds.MulEditTextStyleable
-import databinding.InputLRViewBinding
+import com.cyravan.cusviews.R
+import com.cyravan.cusviews.databinding.InputLRViewBinding
 
 /**
  * Property initializers below store their values without running the custom setters, so the
@@ -27,37 +27,37 @@ class InputLRView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
-        val ta = context.obtainStyledAttributes(attrs, MulEditTextStyleable.InputLRView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.InputLRView)
 
-        hint = ta.getString(MulEditTextStyleable.hint)
+        hint = ta.getString(R.styleable.InputLRView_hint)
         // textColor sets both sides first. textColorLeft and textColorRight then override it,
         // falling back to the value just set.
-        textColorLeft = ta.getColor(MulEditTextStyleable.textColor, defaultTextColor)
-        textColorRight = ta.getColor(MulEditTextStyleable.textColor, defaultTextColor)
-        textColorLeft = ta.getColor(MulEditTextStyleable.textColorLeft, textColorLeft)
-        textColorRight = ta.getColor(MulEditTextStyleable.textColorRight, textColorRight)
-        hintColor = ta.getColor(MulEditTextStyleable.hintColor, defaultTextColor)
-        textSize = ta.getDimension(MulEditTextStyleable.textSize, defaultTextSize)
+        textColorLeft = ta.getColor(R.styleable.InputLRView_textColor, defaultTextColor)
+        textColorRight = ta.getColor(R.styleable.InputLRView_textColor, defaultTextColor)
+        textColorLeft = ta.getColor(R.styleable.InputLRView_textColorLeft, textColorLeft)
+        textColorRight = ta.getColor(R.styleable.InputLRView_textColorRight, textColorRight)
+        hintColor = ta.getColor(R.styleable.InputLRView_hintColor, defaultTextColor)
+        textSize = ta.getDimension(R.styleable.InputLRView_textSize, defaultTextSize)
         // The rightMargin attribute becomes the left margin of the frame that holds the input.
-        rightMarginLeft = ta.getDimension(MulEditTextStyleable.rightMargin, rightMarginLeft)
-        inputTextGravity = ta.getInteger(MulEditTextStyleable.inputTextGravity, inputTextGravity)
-        textLeft = ta.getString(MulEditTextStyleable.textLeft)
-        textRight = ta.getString(MulEditTextStyleable.textRight)
+        rightMarginLeft = ta.getDimension(R.styleable.InputLRView_rightMargin, rightMarginLeft)
+        inputTextGravity = ta.getInteger(R.styleable.InputLRView_inputTextGravity, inputTextGravity)
+        textLeft = ta.getString(R.styleable.InputLRView_textLeft)
+        textRight = ta.getString(R.styleable.InputLRView_textRight)
         // -1 means the attribute is absent; the lines setter ignores negative values.
-        lines = ta.getInteger(MulEditTextStyleable.lines, -1)
+        lines = ta.getInteger(R.styleable.InputLRView_lines, -1)
 
-        val weightLeft = ta.getInteger(MulEditTextStyleable.weightLeft, -1)
-        val weightRight = ta.getInteger(MulEditTextStyleable.weightRight, -1)
+        val weightLeft = ta.getInteger(R.styleable.InputLRView_weightLeft, -1)
+        val weightRight = ta.getInteger(R.styleable.InputLRView_weightRight, -1)
         // Weights apply only when both are given (non-negative).
         applyWeights(weightLeft, weightRight)
 
-        maxLenght = ta.getInteger(MulEditTextStyleable.maxLength, maxLenght)
-        binding.etRight.inputType = ta.getInteger(MulEditTextStyleable.inputType, InputType.TYPE_CLASS_TEXT)
-        canEdit = ta.getBoolean(MulEditTextStyleable.canEdit, canEdit)
-        ta.getDrawable(MulEditTextStyleable.clearIcon)?.let {
+        maxLenght = ta.getInteger(R.styleable.InputLRView_maxLength, maxLenght)
+        binding.etRight.inputType = ta.getInteger(R.styleable.InputLRView_inputType, InputType.TYPE_CLASS_TEXT)
+        canEdit = ta.getBoolean(R.styleable.InputLRView_canEdit, canEdit)
+        ta.getDrawable(R.styleable.InputLRView_clearIcon)?.let {
             binding.ivClean.setImageDrawable(it)
         }
-        canShowClean = ta.getBoolean(MulEditTextStyleable.canShowClean, canShowClean)
+        canShowClean = ta.getBoolean(R.styleable.InputLRView_canShowClean, canShowClean)
 
         ta.recycle()
 
@@ -260,9 +260,9 @@ class InputLRView : LinearLayout {
         val parcelable = super.onSaveInstanceState()
         @Suppress("RemoveExplicitTypeArguments") val savedState =
             SavedState(parcelable)
-        savedState.childStates = SparseArray<Parcelable?>()
+        savedState.childrenStates = SparseArray<Parcelable?>()
         for (view in children) {
-            view.saveHierarchyState(savedState.childStates)
+            view.saveHierarchyState(savedState.childrenStates)
         }
         return savedState
     }
@@ -275,7 +275,7 @@ class InputLRView : LinearLayout {
         }
         super.onRestoreInstanceState(state.superState)
         for (view in children) {
-            view.restoreHierarchyState(state.childStates)
+            view.restoreHierarchyState(state.childrenStates)
         }
     }
 

@@ -15,8 +15,8 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 
-import resources.CusViewsIds
-import databinding.MulEditBinding
+import com.cyravan.cusviews.R
+import com.cyravan.cusviews.databinding.MulEditBinding
 
 class MulEditText(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
     private val binding: MulEditBinding =
@@ -82,16 +82,16 @@ class MulEditText(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
         get() = binding.etInput.text ?: ""
 
     init {
-        context.obtainStyledAttributes(attributeSet, CusViewsIds.MulEditTextStyleable.MulEditText).apply {
-            maxLength = getInt(CusViewsIds.MulEditTextStyleable.MulEditText_maxLength, -1)
-            hint = getString(CusViewsIds.MulEditTextStyleable.MulEditText_hint)
+        context.obtainStyledAttributes(attributeSet, R.styleable.MulEditText).apply {
+            maxLength = getInt(R.styleable.MulEditText_maxLength, -1)
+            hint = getString(R.styleable.MulEditText_hint)
             // Runs after maxLength so the counter's first text already includes the limit.
-            showLimit = getBoolean(CusViewsIds.MulEditTextStyleable.MulEditText_showLimit, false)
+            showLimit = getBoolean(R.styleable.MulEditText_showLimit, false)
             textColorHint =
-                getColor(CusViewsIds.MulEditTextStyleable.MulEditText_textColorHint, defTextColor)
+                getColor(R.styleable.MulEditText_textColorHint, defTextColor)
             textColor =
-                getColor(CusViewsIds.MulEditTextStyleable.MulEditText_textColor, defTextColor)
-            textSize = getDimension(CusViewsIds.MulEditTextStyleable.MulEditText_textSize, defTextSize)
+                getColor(R.styleable.MulEditText_textColor, defTextColor)
+            textSize = getDimension(R.styleable.MulEditText_textSize, defTextSize)
             recycle()
         }
 

@@ -23,7 +23,7 @@ public final class ActivityCommissionTradeListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyLayoutBinding emptyLayout;
+  public final LayoutBaseEmptyListBinding emptyLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public final class ActivityCommissionTradeListBinding implements ViewBinding {
   public final TitleLayoutBinding titleLayout;
 
   private ActivityCommissionTradeListBinding(@NonNull LinearLayout rootView,
-      @NonNull EmptyLayoutBinding emptyLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LayoutBaseEmptyListBinding emptyLayout, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TitleLayoutBinding titleLayout) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
@@ -77,9 +77,9 @@ public final class ActivityCommissionTradeListBinding implements ViewBinding {
       if (emptyLayout == null) {
         break missingId;
       }
-      // EmptyLayoutBinding.bind runs before the remaining lookups, so a failure inside it is
+      // LayoutBaseEmptyListBinding.bind runs before the remaining lookups, so a failure inside it is
       // thrown before the list, refresh or title views are checked.
-      EmptyLayoutBinding binding_emptyLayout = EmptyLayoutBinding.bind(emptyLayout);
+      LayoutBaseEmptyListBinding binding_emptyLayout = LayoutBaseEmptyListBinding.bind(emptyLayout);
 
       // The field recyclerView is found by R.id.mRecyclerView, and swipeRefresh by
       // R.id.mSwipeRefreshLayout. The field names do not follow the ids, so a layout id rename

@@ -98,7 +98,7 @@ public final class ActivityCommonProtocolBinding implements ViewBinding {
 
       // The content id is read from the com.yalantis.ucrop R class. The error below names whatever
       // resource that id resolves to.
-      id = com.yalantis.ucrop.R.id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

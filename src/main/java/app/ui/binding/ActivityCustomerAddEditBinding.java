@@ -255,7 +255,7 @@ public final class ActivityCustomerAddEditBinding implements ViewBinding {
 
       // The ids for line1 and line3 are read from the com.youth.banner R class, while those for
       // line2 and line4 come from the app's own R class.
-      id = com.youth.banner.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -267,7 +267,7 @@ public final class ActivityCustomerAddEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.youth.banner.R.id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

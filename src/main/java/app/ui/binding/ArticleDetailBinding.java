@@ -186,7 +186,7 @@ public final class ArticleDetailBinding implements ViewBinding {
 
       // This id comes from another package's R class, not the app's. Ids with the same name are
       // merged at build time, so the layout's webView id must keep exactly this name to match.
-      id = com.umeng.R.id.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class CarSeriesListBinding implements ViewBinding {
 
             // This ID comes from another package's R class. The lookup matches whichever
             // descendant carries that integer ID.
-            id = com.youth.banner.R.id.title;
+            id = R.id.title;
             View title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

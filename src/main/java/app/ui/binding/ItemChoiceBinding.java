@@ -56,7 +56,7 @@ public final class ItemChoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout and tv_title use the app's R by full name, because the imported R is the ucrop
     // library's.
-    View root = inflater.inflate(com.cyravan.sunautodaren.R.layout.item_choice, parent, false);
+    View root = inflater.inflate(R.layout.item_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class ItemChoiceBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = com.cyravan.sunautodaren.R.id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ItemDarenPreCarBinding implements ViewBinding {
 
       // This ID comes from the banner library's R class, not the app's. The view is found only if
       // the layout's line1 carries that same ID value.
-      id = com.youth.banner.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class LayoutShareShopBinding implements ViewBinding {
   public final LinearLayout carsLayout;
 
   @NonNull
-  public final CarHotBinding carHot1;
+  public final ItemShareShopCarBinding carHot1;
 
   @NonNull
-  public final CarHotBinding carHot2;
+  public final ItemShareShopCarBinding carHot2;
 
   @NonNull
-  public final CarHotBinding carHot3;
+  public final ItemShareShopCarBinding carHot3;
 
   @NonNull
   public final AppCompatTextView agentNameText;
@@ -90,8 +90,8 @@ public final class LayoutShareShopBinding implements ViewBinding {
   private LayoutShareShopBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundedImageView avatar, @NonNull AppCompatImageView cerIcon,
       @NonNull AppCompatImageView labelIcon, @NonNull RoundedImageView qrcodeImage,
-      @NonNull View line1, @NonNull LinearLayout carsLayout, @NonNull CarHotBinding carHot1,
-      @NonNull CarHotBinding carHot2, @NonNull CarHotBinding carHot3,
+      @NonNull View line1, @NonNull LinearLayout carsLayout, @NonNull ItemShareShopCarBinding carHot1,
+      @NonNull ItemShareShopCarBinding carHot2, @NonNull ItemShareShopCarBinding carHot3,
       @NonNull AppCompatTextView agentNameText, @NonNull AppCompatTextView carTitleText,
       @NonNull AppCompatTextView commentText, @NonNull AppCompatTextView dealsText,
       @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView jobYearsText,
@@ -178,7 +178,7 @@ public final class LayoutShareShopBinding implements ViewBinding {
 
       // This id comes from com.youth.banner.R, not the app's R. The view in layout_share_shop must
       // resolve to that same id, otherwise bind stops here and reports it missing.
-      id = com.youth.banner.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -190,28 +190,28 @@ public final class LayoutShareShopBinding implements ViewBinding {
         break missingId;
       }
 
-      // Each included car layout is bound by CarHotBinding.bind. A child missing inside one of
+      // Each included car layout is bound by ItemShareShopCarBinding.bind. A child missing inside one of
       // them is reported by that bind, not by this method's message.
       id = R.id.ly_car_hot1;
       View carHot1 = ViewBindings.findChildViewById(rootView, id);
       if (carHot1 == null) {
         break missingId;
       }
-      CarHotBinding binding_carHot1 = CarHotBinding.bind(carHot1);
+      ItemShareShopCarBinding binding_carHot1 = ItemShareShopCarBinding.bind(carHot1);
 
       id = R.id.ly_car_hot2;
       View carHot2 = ViewBindings.findChildViewById(rootView, id);
       if (carHot2 == null) {
         break missingId;
       }
-      CarHotBinding binding_carHot2 = CarHotBinding.bind(carHot2);
+      ItemShareShopCarBinding binding_carHot2 = ItemShareShopCarBinding.bind(carHot2);
 
       id = R.id.ly_car_hot3;
       View carHot3 = ViewBindings.findChildViewById(rootView, id);
       if (carHot3 == null) {
         break missingId;
       }
-      CarHotBinding binding_carHot3 = CarHotBinding.bind(carHot3);
+      ItemShareShopCarBinding binding_carHot3 = ItemShareShopCarBinding.bind(carHot3);
 
       id = R.id.tv_agent_name;
       AppCompatTextView agentNameText = ViewBindings.findChildViewById(rootView, id);

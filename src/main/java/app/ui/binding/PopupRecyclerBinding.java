@@ -34,6 +34,11 @@ public final class PopupRecyclerBinding implements ViewBinding {
   }
 
   @NonNull
+  public static PopupRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static PopupRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popup_recycler, parent, false);

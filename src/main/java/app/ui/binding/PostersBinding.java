@@ -33,7 +33,7 @@ public final class PostersBinding implements ViewBinding {
    * when this class is bound.
    */
   @NonNull
-  public final EmptyLayoutBinding emptyLayout;
+  public final LayoutBaseEmptyListBinding emptyLayout;
 
   @NonNull
   public final LinearLayout hotNewLl;
@@ -87,7 +87,7 @@ public final class PostersBinding implements ViewBinding {
   public final TextView tvTab3;
 
   private PostersBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout brandLl,
-      @NonNull EmptyLayoutBinding emptyLayout, @NonNull LinearLayout hotNewLl,
+      @NonNull LayoutBaseEmptyListBinding emptyLayout, @NonNull LinearLayout hotNewLl,
       @NonNull TextView hotTv, @NonNull ImageView ivTab1, @NonNull ImageView ivTab2,
       @NonNull ImageView ivTab3, @NonNull SwipeRefreshLayout mSwipeRefreshLayout,
       @NonNull ListView menuLv, @NonNull TextView newTv, @NonNull RecyclerView recyclerView,
@@ -164,9 +164,9 @@ public final class PostersBinding implements ViewBinding {
       if (emptyLayout == null) {
         break missingId;
       }
-      // EmptyLayoutBinding.bind can throw for a view missing inside the included layout. That
+      // LayoutBaseEmptyListBinding.bind can throw for a view missing inside the included layout. That
       // error names the inner id, not empty_layout.
-      EmptyLayoutBinding binding_emptyLayout = EmptyLayoutBinding.bind(emptyLayout);
+      LayoutBaseEmptyListBinding binding_emptyLayout = LayoutBaseEmptyListBinding.bind(emptyLayout);
 
       id = R.id.hot_new_ll;
       LinearLayout hotNewLl = ViewBindings.findChildViewById(rootView, id);

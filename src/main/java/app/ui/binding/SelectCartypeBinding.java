@@ -84,7 +84,7 @@ public final class SelectCartypeBinding implements ViewBinding {
 
       // This id comes from the com.youth.banner R class, not the app's own R class. The included
       // view must carry that id to be found.
-      id = com.youth.banner.R.id.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -26,7 +26,7 @@ public final class ShareHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final EmptyLayoutBinding emptyLayout;
+    public final LayoutBaseEmptyListBinding emptyLayout;
 
     @NonNull
     public final SwipeRefreshLayout mSwipeRefreshLayout;
@@ -38,7 +38,7 @@ public final class ShareHistoryBinding implements ViewBinding {
     public final TitleLayoutBinding titleLayout;
 
     private ShareHistoryBinding(@NonNull LinearLayout rootView,
-                                @NonNull EmptyLayoutBinding emptyLayout,
+                                @NonNull LayoutBaseEmptyListBinding emptyLayout,
                                 @NonNull SwipeRefreshLayout mSwipeRefreshLayout,
                                 @NonNull RecyclerView shareHistoryRv,
                                 @NonNull TitleLayoutBinding titleLayout) {
@@ -63,7 +63,7 @@ public final class ShareHistoryBinding implements ViewBinding {
         } else {
             // The nested binding is built as soon as its view is found, before the remaining ids
             // are checked.
-            EmptyLayoutBinding emptyLayoutBinding = EmptyLayoutBinding.bind(emptyLayout);
+            LayoutBaseEmptyListBinding emptyLayoutBinding = LayoutBaseEmptyListBinding.bind(emptyLayout);
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.mSwipeRefreshLayout);
             if (swipeRefresh == null) {
                 id = R.id.mSwipeRefreshLayout;

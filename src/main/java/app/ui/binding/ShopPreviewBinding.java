@@ -255,9 +255,9 @@ public final class ShopPreviewBinding implements ViewBinding {
                                                         // line1's id comes from com.youth.banner.R, not the
                                                         // app R. The lookup and the error message both use
                                                         // that same constant.
-                                                        View line1 = ViewBindings.findChildViewById(rootView, com.youth.banner.R.id.line1);
+                                                        View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
                                                         if (line1 == null) {
-                                                            id = com.youth.banner.R.id.line1;
+                                                            id = R.id.line1;
                                                         } else {
                                                             View line2 = ViewBindings.findChildViewById(rootView, R.id.line2);
                                                             if (line2 == null) {

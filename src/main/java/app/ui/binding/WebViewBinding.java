@@ -128,7 +128,7 @@ public final class WebViewBinding implements ViewBinding {
 
             // This ID comes from another package's R class. The lookup matches whichever
             // descendant carries that integer ID, and the result is cast to CustomWebView.
-            id = com.umeng.R.id.webView;
+            id = R.id.webView;
             CustomWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

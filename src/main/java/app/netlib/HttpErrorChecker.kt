@@ -1,10 +1,10 @@
 package app.netlib
 
 import com.cyravan.netlib.http.bean.NetworkBean
-import netlib.error.ApiException
-import o4.o_2
+import com.cyravan.netlib.http.error.ApiException
+import io.reactivex.functions.Function
 
-class HttpErrorChecker : o_2<NetworkBean, NetworkBean> {
+class HttpErrorChecker : Function<NetworkBean, NetworkBean> {
     override fun apply(it: NetworkBean): NetworkBean {
         if ("401" == it.code) {
             val apiException = ApiException(null, "未登录")

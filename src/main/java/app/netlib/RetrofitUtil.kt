@@ -6,20 +6,20 @@ import com.cyravan.netlib.http.https.HttpsUtils
 import com.cyravan.netlib.http.interceptors.log.LogInterceptor
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import netlib.interceptor.DynamicBaseUrlInterceptor
-import netlib.interceptor.SignInterceptor
-import netlib.interceptor.TimeoutInterceptor
-import okhttp3.c0_2
-import okhttp3.x_2
-import retrofit2.adapter.rxjava2.h_2
-import retrofit2.converter.gson.a_2
-import retrofit2.u_2
+import com.cyravan.netlib.http.interceptors.DynamicBaseUrlInterceptor
+import com.cyravan.netlib.http.interceptors.SignInterceptor
+import com.cyravan.netlib.http.interceptors.TimeoutInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitUtil {
     const val SERVER_TYPE_KEY = "serverType"
     const val CUSTOM_TIMEOUT_KEY = "customTimeout"
 
-    private var okHttpClient: c0_2? = null
+    private var okHttpClient: OkHttpClient? = null
     var isDebug: Boolean = false
     var headersGet: (() -> Map<String, String>)? = null
 
@@ -29,12 +29,12 @@ object RetrofitUtil {
     private val baseUrls = arrayListOf<BaseUrl>()
 
     /* 拦截器 */
-    private val interceptors: MutableList<x_2> = ArrayList()
+    private val interceptors: MutableList<Interceptor> = ArrayList()
     private val cookieStore = DynamicBaseUrlInterceptor()
 
-    private lateinit var retrofit: u_2
+    private lateinit var retrofit: Retrofit
 
-    private fun createOkHttpClient(context: Context): c0_2 {
+    private fun createOkHttpClient(context: Context): OkHttpClient {
         val certificate = try {
             HttpsUtils.getSslSocketFactory(
                 arrayOf(context.assets.open("chetuanapp10.crt")),
@@ -51,41 +51,41 @@ object RetrofitUtil {
 
         val timeoutInterceptor = TimeoutInterceptor()
 
-        val okHttpBuilder = c0_2.a_2()
-            .l0(true)
-            .k(30, TimeUnit.SECONDS)
-            .j0(30, TimeUnit.SECONDS)
-            .j0(30, TimeUnit.SECONDS)
+        val okHttpBuilder = OkHttpClient.Builder()
+            .retryOnConnectionFailure(true)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
             // 动态baseUrl
-            .c(cookieStore)
+            .addInterceptor(cookieStore)
             // 签名拦截器
-            .c(signInterceptor)
+            .addInterceptor(signInterceptor)
             // 超时拦截器
-            .c(timeoutInterceptor)
-            .Z { _, _ -> true }
-            .Q0(certificate.sSLSocketFactory, certificate.trustManager)
+            .addInterceptor(timeoutInterceptor)
+            .hostnameVerifier { _, _ -> true }
+            .sslSocketFactory(certificate.sSLSocketFactory, certificate.trustManager)
 
 
-        if (isDebug) okHttpBuilder.c(logInterceptor)
+        if (isDebug) okHttpBuilder.addInterceptor(logInterceptor)
 
         for (interceptor in interceptors) {
-            okHttpBuilder.c(interceptor)
+            okHttpBuilder.addInterceptor(interceptor)
         }
 
-        return okHttpBuilder.f()
+        return okHttpBuilder.build()
     }
 
-    private fun createRetrofit(mOkHttpClient: c0_2, baseUrl: String): u_2 {
-        return u_2.b_2()
-            .j(mOkHttpClient)
-            .c(baseUrl)
-            .b(a_2.f())
-            .a(h_2.d())
-            .f()
+    private fun createRetrofit(mOkHttpClient: OkHttpClient, baseUrl: String): Retrofit {
+        return Retrofit.Builder()
+            .client(mOkHttpClient)
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
 
     }
 
-    fun getOkHttpClient(context: Context): c0_2? {
+    fun getOkHttpClient(context: Context): OkHttpClient? {
         if (okHttpClient == null) {
             okHttpClient = createOkHttpClient(context)
         }
@@ -124,9 +124,9 @@ object RetrofitUtil {
 
     }
 
-    fun addInterceptor(interceptor: x_2) {
+    fun addInterceptor(interceptor: Interceptor) {
         interceptors += interceptor
     }
 
-    fun <T> create(service: Class<T>): T = retrofit.g(service)
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
 }

@@ -1,12 +1,12 @@
 package app.netlib
 
-import io.reactivex.b0_2
-import io.reactivex.g0_2
-import io.reactivex.h0_2
-import io.reactivex.schedulers.b_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
-class SubscribeOnIoTransformer<T> : h0_2<T, T> {
-    override fun a(upstream: b0_2<T>): g0_2<T> {
-        return upstream.N5(b_2.d())
+class SubscribeOnIoTransformer<T> : ObservableTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
+        return upstream.subscribeOn(Schedulers.io())
     }
 }

@@ -7,8 +7,8 @@ import com.cyravan.sunautodaren.App
 import com.cyravan.sunautodaren.utils.UserManager
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import netlib.error.ApiException
-import netlib.error.toApiException
+import com.cyravan.netlib.http.error.ApiException
+import com.cyravan.netlib.http.error.toApiException
 
 abstract class AbstractDialogObserver<T>(
         private val activity: Activity?,

@@ -7,10 +7,10 @@ import com.cyravan.netlib.http.utils.UrlEncoder;
 import com.cyravan.sunautodaren.bean.BaseModel;
 import com.cyravan.sunautodaren.utils.MultipartUtils;
 
-import io.reactivex.b0_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import callback.ResultCallback;
+import com.cyravan.netlib.http.callback.ResultCallback;
 
 /**
  * Thin wrappers that hand each call to MultipartUtils with a fixed type code. Request bodies are
@@ -31,15 +31,15 @@ public class ApiRequests {
      * The submit, list and detail calls share type code TYPE_FOUR, a null cache key and caching
      * turned off.
      */
-    public static void requestSubmitForm(String json, b_2 disposable, ResultCallback callback) {
+    public static void requestSubmitForm(String json, CompositeDisposable disposable, ResultCallback callback) {
         MultipartUtils.request(ApiClient.Companion.service().submitForm(Base64Utils.encode(json)), disposable, TYPE_FOUR, callback, false, null);
     }
 
-    public static void requestQueryList(String json, b_2 disposable, ResultCallback callback) {
+    public static void requestQueryList(String json, CompositeDisposable disposable, ResultCallback callback) {
         MultipartUtils.request(ApiClient.Companion.service().queryList(Base64Utils.encode(json)), disposable, TYPE_FOUR, callback, false, null);
     }
 
-    public static void requestDetail(String json, b_2 disposable, ResultCallback callback) {
+    public static void requestDetail(String json, CompositeDisposable disposable, ResultCallback callback) {
         MultipartUtils.request(ApiClient.Companion.service().queryDetail(Base64Utils.encode(json)), disposable, TYPE_FOUR, callback, false, null);
     }
 
@@ -47,7 +47,7 @@ public class ApiRequests {
      * With onlyCache true, no request is made and the result comes only from the cache entry under
      * key. Otherwise the network result is requested with caching enabled under the same key.
      */
-    public static void requestCachedData(boolean onlyCache, String json, b_2 disposable, ResultCallback callback) {
+    public static void requestCachedData(boolean onlyCache, String json, CompositeDisposable disposable, ResultCallback callback) {
         // The key is the type code followed by the raw JSON, then URL-encoded. With TYPE_THREE =
         // 2, json "{}" gives encode("2{}"). Identical JSON therefore maps to the same entry in
         // both cached methods.
@@ -76,15 +76,15 @@ public class ApiRequests {
     /**
      * Differs from requestNetworkBeanAlt only in the type code, TYPE_ONE versus TYPE_TWO.
      */
-    public static void requestNetworkBean(b0_2<NetworkBean> observable, ResultCallback callback) {
+    public static void requestNetworkBean(Observable<NetworkBean> observable, ResultCallback callback) {
         MultipartUtils.requestNoDialog(observable, TYPE_ONE, callback, false, null);
     }
 
-    public static void requestUpdateApk(b0_2<BaseModel<UpdateAPKItem>> observable, ResultCallback callback) {
+    public static void requestUpdateApk(Observable<BaseModel<UpdateAPKItem>> observable, ResultCallback callback) {
         MultipartUtils.requestApk(observable, TYPE_FOUR, callback, false, null);
     }
 
-    public static void requestNetworkBeanAlt(b0_2<NetworkBean> observable, ResultCallback callback) {
+    public static void requestNetworkBeanAlt(Observable<NetworkBean> observable, ResultCallback callback) {
         MultipartUtils.requestNoDialog(observable, TYPE_TWO, callback, false, null);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.network.ApiClient
 import app.network.ApiRequests
 import app.netlib.decodeBean
-import callback.ResultCallback
+import com.cyravan.netlib.http.callback.ResultCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.cyravan.common.utils.AppProgressDialog
 import com.cyravan.netlib.http.bean.NetworkBean
@@ -13,8 +13,7 @@ import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.netlib.http.utils.JsonUtils
 import com.cyravan.sunautodaren.bean.LoginCodeInfo
 import com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.dylanc.longan.logDebug
 
 class LoginCodeViewModel : ViewModel(), ResultCallback {
 
@@ -31,8 +30,7 @@ class LoginCodeViewModel : ViewModel(), ResultCallback {
         if (result is NetworkBean) {
             val item = result.decodeBean()
             val data = item.data
-            // log tag is taken from the first stack frame outside the logger
-            i0_2.i(g0_2.b.d(), Thread.currentThread().stackTrace.find { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "", "GET_LOGIN_CODE data = $data", null)
+            logDebug("GET_LOGIN_CODE data = $data")
             when (requestCode) {
                 0 -> {
                     // Request 0 always posts a value: a parse failure and a non-"200" code both
@@ -49,16 +47,16 @@ class LoginCodeViewModel : ViewModel(), ResultCallback {
                         if (null != loginCodeInfo) {
                             // Success is set here regardless of what the parsed JSON held.
                             loginCodeInfo.isSendSucceed = true
-                            i0_2.i(g0_2.b.d(), Thread.currentThread().stackTrace.find { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "", "GET_LOGIN_CODE info = " + loginCodeInfo.toJson(), null)
+                            logDebug("GET_LOGIN_CODE info = " + loginCodeInfo.toJson())
                         } else {
                             loginCodeInfo = LoginCodeInfo(false)
-                            i0_2.i(g0_2.b.d(), Thread.currentThread().stackTrace.find { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "", "GET_LOGIN_CODE msg = ${item.msg}", null)
+                            logDebug("GET_LOGIN_CODE msg = ${item.msg}")
                         }
                         // postValue allows calling from a background thread. If several values are
                         // posted before the main thread runs, observers see only the last one.
                         infoData.postValue(loginCodeInfo)
                     } else {
-                        ToastUtils.W(item.msg)
+                        ToastUtils.showShort(item.msg)
                         infoData.postValue(LoginCodeInfo(false))
                     }
                 }
@@ -74,13 +72,13 @@ class LoginCodeViewModel : ViewModel(), ResultCallback {
                         }
                         if (null != loginInfo) {
                             infoLoginData.postValue(loginInfo)
-                            i0_2.i(g0_2.b.d(), Thread.currentThread().stackTrace.find { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "", "LOGIN info = " + loginInfo.toJson(), null)
+                            logDebug("LOGIN info = " + loginInfo.toJson())
                         } else {
-                            i0_2.i(g0_2.b.d(), Thread.currentThread().stackTrace.find { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "", "LOGIN msg = ${item.msg}", null)
+                            logDebug("LOGIN msg = ${item.msg}")
                         }
 
                     } else {
-                        ToastUtils.W(item.msg)
+                        ToastUtils.showShort(item.msg)
                     }
                 }
             }
@@ -95,17 +93,17 @@ class LoginCodeViewModel : ViewModel(), ResultCallback {
         AppProgressDialog.getInstance().dismiss()
         // A null error still dismisses the dialog but shows no toast.
         error?.let {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     fun sendLoginCode(param: String) {
         // The parameter is sent Base64-encoded from its UTF-8 bytes.
-        ApiRequests.requestNetworkBean(ApiClient.apiService().sendLoginCode(Base64Utils.encodeUTF8(param)), this)
+        ApiRequests.requestNetworkBean(ApiClient.service().sendLoginCode(Base64Utils.encodeUTF8(param)), this)
     }
 
     fun login(param: String) {
-        ApiRequests.requestNetworkBeanAlt(ApiClient.apiService().login(Base64Utils.encodeUTF8(param)), this)
+        ApiRequests.requestNetworkBeanAlt(ApiClient.service().login(Base64Utils.encodeUTF8(param)), this)
     }
 
 

@@ -2,7 +2,7 @@ package com.cyravan.sunautodaren.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyravan.common.utils.AppUtils;
 import com.cyravan.common.utils.SpUtils;
 import com.cyravan.sunautodaren.App;
@@ -16,13 +16,13 @@ public class HeaderUtils {
     * The entries come from a HashMap, so header order is unspecified. The map is rebuilt on every
     * call, so values reflect the stores at call time.
     */
-   public static okhttp3.v_2 createHeaders() {
-      okhttp3.v_2.a_2 builder = new okhttp3.v_2.a_2();
+   public static okhttp3.Headers createHeaders() {
+      okhttp3.Headers.Builder builder = new okhttp3.Headers.Builder();
       for (Map.Entry<String, String> entry : getHeaderMap().entrySet()) {
-         builder.b(entry.getKey(), entry.getValue());
+         builder.add(entry.getKey(), entry.getValue());
 
       }
-      return builder.i();
+      return builder.build();
    }
 
    public static Map<String, String> getHeaderMap() {
@@ -33,39 +33,39 @@ public class HeaderUtils {
       try {
          token = UserStore.INSTANCE.getToken();
       } catch (Exception e) {
-         k0_2.o("HeaderUtils", "err = " + e.getMessage());
+         LogUtils.eTag("HeaderUtils", "err = " + e.getMessage());
          e.printStackTrace();
       }
       if (TextUtils.isEmpty(token)) {
-         token = SpUtils.getString(App.Companion.getInstance(), "user_token", "");
+         token = SpUtils.get(App.Companion.getInstance(), "user_token", "");
       }
 
       String id = "";
       try {
          id = UserStore.INSTANCE.getUserId();
       } catch (Exception e) {
-         k0_2.o("HeaderUtils", "err = " + e.getMessage());
+         LogUtils.eTag("HeaderUtils", "err = " + e.getMessage());
          e.printStackTrace();
       }
       if (TextUtils.isEmpty(id)) {
-         id = SpUtils.getString(App.Companion.getInstance(), "user_id", "");
+         id = SpUtils.get(App.Companion.getInstance(), "user_id", "");
       }
 
       String phone = "";
       try {
          phone = UserStore.INSTANCE.getPhone();
       } catch (Exception e) {
-         k0_2.o("HeaderUtils", "err = " + e.getMessage());
+         LogUtils.eTag("HeaderUtils", "err = " + e.getMessage());
          e.printStackTrace();
       }
       if (TextUtils.isEmpty(phone)) {
-         phone = SpUtils.getString(App.Companion.getInstance(), "user_phone", "");
+         phone = SpUtils.get(App.Companion.getInstance(), "user_phone", "");
       }
       int verCode = 0;
       try {
          verCode = UserStore.INSTANCE.getVersionCode();
       } catch (Exception e) {
-         k0_2.o("HeaderUtils", "err = " + e.getMessage());
+         LogUtils.eTag("HeaderUtils", "err = " + e.getMessage());
          e.printStackTrace();
       }
       // A version code of 0 counts as unset and is replaced by AppUtils.getVersionCode.
@@ -73,8 +73,8 @@ public class HeaderUtils {
          verCode = AppUtils.getVersionCode(App.Companion.getInstance());
       }
       Map<String, String> headers = new HashMap<>();
-      headers.put("X-UA", com.blankj.utilcode.util.y_2.k());
-      headers.put("X-SYSTEM", com.blankj.utilcode.util.y_2.m());
+      headers.put("X-UA", com.blankj.utilcode.util.DeviceUtils.getModel());
+      headers.put("X-SYSTEM", com.blankj.utilcode.util.DeviceUtils.getSDKVersionName());
       // X-VERSION is always the literal "1", independent of X-VERSION-CODE.
       headers.put("X-VERSION", 1 + "");
       headers.put("X-CLIENT-TYPE", "Android");

@@ -41,8 +41,16 @@ object ServerUrlConfig {
     )
 
     /**
-     * current is the releaseUrls list itself, so changes to it show here.
+     * The JVM system property that, when set, points the default server at another URL (the
+     * stand-in server on this machine, under test and in the start command).
+     */
+    const val SERVER_URL_PROPERTY = "sunautodaren.serverUrl"
+
+    /**
+     * The releaseUrls, with the default one replaced by SERVER_URL_PROPERTY when that is set.
      */
     val current: List<BaseUrl>
-        get() = releaseUrls
+        get() = System.getProperty(SERVER_URL_PROPERTY)
+            ?.let { url -> releaseUrls.map { if (it.isDefault) it.copy(url = url) else it } }
+            ?: releaseUrls
 }

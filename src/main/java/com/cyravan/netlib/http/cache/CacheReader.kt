@@ -2,14 +2,14 @@ package com.cyravan.netlib.http.cache
 
 import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.utils.JsonUtils
-import o4.o_2
+import io.reactivex.functions.Function
 
 /**
  * Reads a cached NetworkBean by key and always returns a bean, never null.
  */
 class CacheReader(
     private val lruCache: LruCache? = null
-) : o_2<String, NetworkBean> {
+) : Function<String, NetworkBean> {
 
     override fun apply(t: String): NetworkBean {
         // 读取缓存

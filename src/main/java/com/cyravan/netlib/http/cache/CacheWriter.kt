@@ -2,7 +2,7 @@ package com.cyravan.netlib.http.cache
 
 import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.utils.JsonUtils
-import o4.o_2
+import io.reactivex.functions.Function
 
 /**
  * Stores a copy of each response under the lowercased key and passes the input through unchanged.
@@ -10,7 +10,7 @@ import o4.o_2
 class CacheWriter(
     private val key: String?,
     private val lruCache: LruCache? = null
-) : o_2<NetworkBean, NetworkBean> {
+) : Function<NetworkBean, NetworkBean> {
 
     override fun apply(data: NetworkBean): NetworkBean {
         // 如果不缓存

@@ -12,7 +12,7 @@ fun Map<String, Any?>.toJsonBase64(): String? {
     // A serialization failure returns null rather than an encoded string.
     if (s == null) return null
 
-    if (RetrofitUtil.isDebug()) {
+    if (RetrofitUtil.isDebug) {
         Log.i("okhttp.OkHttpClient", "toJsonBase64 data: $s")
     }
 

@@ -1,0 +1,58 @@
+package com.cyravan.sunautodaren
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.util.Base64
+import app.netlib.RetrofitUtil
+import com.blankj.utilcode.util.ActivityUtils
+import com.cyravan.common.utils.ToastUtils2
+import com.cyravan.sunautodaren.ui.customview.loading.ErrorLoadingViewFactory
+import com.cyravan.sunautodaren.ui.customview.loading.ToolbarBindingLoadingView
+import com.cyravan.sunautodaren.ui.login.LoginActivity
+import com.cyravan.sunautodaren.utils.AesCipher
+import com.cyravan.sunautodaren.utils.HeaderUtils
+import com.cyravan.sunautodaren.utils.ServerUrlConfig
+import com.dylanc.loadingstateview.LoadingStateView
+import com.kongzue.dialogx.DialogX
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        DialogX.init(this)
+        LoadingStateView.setViewDelegatePool {
+            register(ToolbarBindingLoadingView(), ErrorLoadingViewFactory())
+        }
+        RetrofitUtil.headersGet = { HeaderUtils.getHeaderMap() }
+        RetrofitUtil.init(this, ServerUrlConfig.current) {
+            Base64.encodeToString(AesCipher.getDefaultKey(), Base64.NO_WRAP)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+
+        @JvmStatic
+        fun getContext(): Context = instance
+
+        /** The server no longer knows the session: say so and ask for a login. */
+        @JvmStatic
+        fun onUnauthorized() {
+            ToastUtils2.showToast("登录已失效，请重新登录")
+            toLogin()
+        }
+
+        /** Opens the login screen over the top activity. */
+        @JvmStatic
+        fun toLogin() {
+            val from: Context = ActivityUtils.getTopActivity() ?: instance
+            val intent = Intent(from, LoginActivity::class.java)
+            if (from === instance) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            from.startActivity(intent)
+        }
+    }
+}

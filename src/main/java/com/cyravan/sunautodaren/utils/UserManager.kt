@@ -1,0 +1,31 @@
+package com.cyravan.sunautodaren.utils
+
+import com.cyravan.common.bean.MsgEvent
+import com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Whether someone is logged in, and the moves in and out: logging in posts MsgEvent 1, logging
+ * out MsgEvent 100.
+ */
+class UserManager private constructor() {
+
+    val isLogin: Boolean
+        get() = UserStore.getToken().isNotEmpty()
+
+    fun login(session: LoginCodeInfoBaseBean) {
+        UserStore.save(session.token, session.userId, session.phone)
+        EventBus.getDefault().post(MsgEvent(1))
+    }
+
+    companion object {
+        @JvmStatic
+        val instance = UserManager()
+
+        @JvmStatic
+        fun logout() {
+            UserStore.clear()
+            EventBus.getDefault().post(MsgEvent(100))
+        }
+    }
+}

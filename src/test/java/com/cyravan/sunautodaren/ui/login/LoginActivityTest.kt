@@ -1,0 +1,64 @@
+package com.cyravan.sunautodaren.ui.login
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import app.network.ApiClient
+import com.cyravan.netlib.http.utils.Base64Utils
+import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.utils.UserManager
+import com.cyravan.sunautodaren.utils.UserStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.cyravan.sunautodaren.testing.latestToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            TestServer.server
+        }
+    }
+
+    @Test
+    fun phoneAndCodeLogIn() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val phone = activity.findViewById<EditText>(R.id.edit_phone)
+        val code = activity.findViewById<EditText>(R.id.edit_verify)
+        val send = activity.findViewById<View>(R.id.rebind_sms)
+
+        send.performClick()
+        assertEquals("请输入手机号", latestToast())
+
+        phone.setText("13800000001")
+        send.performClick()
+        waitUntil { TestServer.server.sentCode("13800000001") != null && !send.isEnabled }
+        val sent = TestServer.server.sentCode("13800000001")
+
+        activity.findViewById<CheckBox>(R.id.login_agree_protocol).isChecked = true
+        code.setText(if (sent == "000000") "111111" else "000000")
+        activity.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil { latestToast() == "验证码错误" }
+        assertFalse(UserManager.instance.isLogin)
+
+        code.setText(sent)
+        activity.findViewById<View>(R.id.btn_apply).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(UserManager.instance.isLogin)
+        assertEquals("1001", UserStore.getUserId())
+        assertNull(TestServer.server.sentCode("13800000001"))
+        // The next request carries the session's token: the server knows the user.
+        assertEquals("200", ApiClient.service().getUserInfo(Base64Utils.encode("{}")).blockingFirst().code)
+    }
+}

@@ -6,11 +6,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.request.i_2;
-import com.bumptech.glide.request.target.n_2;
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.cyravan.sunautodaren.App;
 import com.cyravan.sunautodaren.utils.image.CornerTransform;
 
@@ -67,16 +73,16 @@ public class ImageLoader {
     * @param target      target
     * @param imageUrl    图片地址
     */
-   public static void loadBitmap(Context context, n_2<Bitmap> target, String imageUrl) {
+   public static void loadBitmap(Context context, CustomTarget<Bitmap> target, String imageUrl) {
       // Every loader that runs this check returns silently when it fails, so the ImageView keeps
       // whatever it showed before and nothing reports the skipped load.
       if (!isContextAlive(context)) return;
       // Unlike the other loaders, no options object is applied; the request goes straight from
-      // s(imageUrl) to the target.
-      com.bumptech.glide.c_2.E(context)
-            .w()
-            .s(imageUrl)
-            .o1(target);
+      // load(imageUrl) to the target.
+      Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .into(target);
    }
 
    /**
@@ -89,12 +95,11 @@ public class ImageLoader {
     */
    public static void loadUrlWithPlaceholder(Context context, ImageView imageView, String data, int placeholder) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1().D0(placeholder).j()
-            .p(j_2.a);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-      com.bumptech.glide.c_2.E(context).s(data).a(options)
-            .r1(imageView);
+      Glide.with(context).load(data).apply(options)
+            .into(imageView);
    }
 
    public static void loadPlaceholder(Context context, String data, int placeholder, ImageView imageView) {
@@ -109,16 +114,15 @@ public class ImageLoader {
     */
    public static void loadResId(Context context, ImageView imageView, int res) {
       if (!isContextAlive(context)) return;
-      // loadResId and loadUrlNoCheck build from a1() and call z() on the request, while most other
-      // loaders start from n1() and skip z().
-      i_2 options = i_2
-            .a1()
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .z()
-            .q(res)
-            .a(options)
-            .r1(imageView);
+      // loadResId and loadUrlNoCheck call asDrawable() on the request, while most other loaders
+      // skip it.
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .asDrawable()
+            .load(res)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -129,16 +133,15 @@ public class ImageLoader {
     * @param url   图片地址
     */
    public static void loadUrlNoCheck(Context context, ImageView imageView, String url) {
-      // There is no isContextAlive check here. The context goes to c_2.E as given, so the caller
+      // There is no isContextAlive check here. The context goes to Glide.with as given, so the caller
       // must rule out a null or destroyed Activity.
-      i_2 options = i_2
-            .a1()
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .z()
-            .s(url)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .asDrawable()
+            .load(url)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -150,13 +153,12 @@ public class ImageLoader {
     */
    public static void loadFile(Context context, ImageView imageView, File file) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1()
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .f(file)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(file)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -168,13 +170,12 @@ public class ImageLoader {
     */
    public static void loadUrl(Context context, ImageView imageView, String imageUrl) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1()
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -187,14 +188,13 @@ public class ImageLoader {
     */
    public static void loadUrlWithError(Context context, ImageView imageView, String imageUrl, int error) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1().D0(error)
-            .p(j_2.a);
+      RequestOptions options = new RequestOptions().placeholder(error)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -209,14 +209,13 @@ public class ImageLoader {
     */
    public static void loadUrlResized(Context context, ImageView imageView, String imageUrl, int width, int height, int placeholder) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1().D0(placeholder).C0(width, height) // 占位图，支持设置宽高
-            .p(j_2.a);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).override(width, height) // 占位图，支持设置宽高
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    // ==================== 缓存策略 ====================
@@ -230,14 +229,13 @@ public class ImageLoader {
     */
    public static void loadFileNoCache(Context context, ImageView imageView, File file) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1()
-            .p(j_2.b)
-            .N0(true);
-      com.bumptech.glide.c_2.E(context)
-            .f(file)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true);
+      Glide.with(context)
+            .load(file)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -249,14 +247,13 @@ public class ImageLoader {
     */
    public static void loadUrlNoCache(Context context, ImageView imageView, String imageUrl) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1()
-            .p(j_2.b)
-            .N0(true);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -268,14 +265,13 @@ public class ImageLoader {
     */
    public static void loadUrlCached(Context context, ImageView imageView, String imageUrl) {
       if (!isContextAlive(context)) return;
-      // This is built from e1(j_2.b) alone. loadUrlNoCache passes the same j_2.b but goes through
-      // n1() and adds N0(true), so the two differ only in those calls.
-      i_2 options = i_2
-            .e1(j_2.b);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      // This is built from diskCacheStrategyOf(DiskCacheStrategy.NONE) alone. loadUrlNoCache passes
+      // the same strategy but adds skipMemoryCache(true), so the two differ only in that call.
+      RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -288,16 +284,16 @@ public class ImageLoader {
     */
    public static void loadUrlThumbnail(Context context, ImageView imageView, String imageUrl, int value) {
       if (!isContextAlive(context)) return;
-      // value reaches only s1(value). This is also the only loader that uses j_2.d instead of
-      // j_2.a or j_2.b.
-      i_2 options = i_2
-            .s1(value)
-            .r()
-            .p(j_2.d);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .a(options)
-            .r1(imageView);
+      // value reaches only overrideOf(value). This is also the only loader that uses
+      // DiskCacheStrategy.RESOURCE instead of
+      // DiskCacheStrategy.ALL or DiskCacheStrategy.NONE.
+      RequestOptions options = RequestOptions.overrideOf(value)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+      Glide.with(context)
+            .load(imageUrl)
+            .apply(options)
+            .into(imageView);
    }
 
    // ==================== Target 加载 ====================
@@ -308,17 +304,16 @@ public class ImageLoader {
     * @param target    自定义 Target
     * @param imageUrl   图片地址
     */
-   public static void loadIntoTarget(com.bumptech.glide.request.target.f_2<ImageView, Bitmap> target, String imageUrl) {
+   public static void loadIntoTarget(CustomViewTarget<ImageView, Bitmap> target, String imageUrl) {
       // There is no Context parameter and no liveness check. The request is always built on
       // App.Companion.getInstance(), whatever view the target wraps.
-      i_2 options = i_2
-            .n1()
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(App.Companion.getInstance())
-            .w()
-            .s(imageUrl)
-            .a(options)
-            .o1(target);
+      RequestOptions options = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(App.Companion.getInstance())
+            .asBitmap()
+            .load(imageUrl)
+            .apply(options)
+            .into(target);
    }
 
    /**
@@ -328,16 +323,15 @@ public class ImageLoader {
     * @param imageUrl    图片地址
     * @param placeholder 占位图资源
     */
-   public static void loadIntoTargetWithPlaceholder(com.bumptech.glide.request.target.f_2<ImageView, Bitmap> target, String imageUrl, int placeholder) {
-      i_2 options = i_2
-            .n1().D0(placeholder)
-            .p(j_2.a);
+   public static void loadIntoTargetWithPlaceholder(CustomViewTarget<ImageView, Bitmap> target, String imageUrl, int placeholder) {
+      RequestOptions options = new RequestOptions().placeholder(placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-      com.bumptech.glide.c_2.E(App.Companion.getInstance())
-            .w()
-            .s(imageUrl)
-            .a(options)
-            .o1(target);
+      Glide.with(App.Companion.getInstance())
+            .asBitmap()
+            .load(imageUrl)
+            .apply(options)
+            .into(target);
    }
 
    // ==================== 圆角加载 ====================
@@ -354,14 +348,13 @@ public class ImageLoader {
       if (!isContextAlive(context)) return;
       // The radius is fixed at 16; loadUrlRoundedRadius takes it as a parameter. The placeholder
       // is set in the options and again on the request itself.
-      i_2 options = i_2
-            .n1().D0(placeholder).V0(new l_2(), new e0_2(16))
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).transform(new CenterCrop(), new RoundedCorners(16))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -373,17 +366,17 @@ public class ImageLoader {
     * @param placeholder 占位图资源
     * @param radius      圆角半径，单位 px
     */
-   public static void loadUrlRoundedRadius(Context context, ImageView imageView, String imageUrl, @c.u_2 int placeholder, int radius) {
+   public static void loadUrlRoundedRadius(Context context, ImageView imageView, String imageUrl, @DrawableRes int placeholder, int radius) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2.n1()
-            .D0(placeholder)
-            .V0(new l_2(), new e0_2(radius))
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions()
+            .placeholder(placeholder)
+            .transform(new CenterCrop(), new RoundedCorners(radius))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -400,15 +393,14 @@ public class ImageLoader {
       if (!isContextAlive(context)) return;
       // The radius is the constant 10 passed through ScreenUtils.dp2px, whereas
       // loadUrlRoundedRadiusSize hands its radius to CornerTransform unconverted.
-      i_2 options = i_2
-            .n1().D0(placeholder).C0(width, height)
-            .V0(new com.bumptech.glide.load.resource.bitmap.u_2(), new CornerTransform(context, ScreenUtils.dp2px(context, 10.0F)))
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).override(width, height)
+            .transform(new CenterInside(), new CornerTransform(context, ScreenUtils.dp2px(context, 10.0F)))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
 
    }
 
@@ -425,15 +417,14 @@ public class ImageLoader {
     */
    public static void loadUrlRoundedRadiusSize(Context context, ImageView imageView, String imageUrl, int width, int height, int placeholder, int radius) {
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1().D0(placeholder).C0(width, height)
-            .V0(new com.bumptech.glide.load.resource.bitmap.u_2(), new CornerTransform(context, radius))
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).override(width, height)
+            .transform(new CenterInside(), new CornerTransform(context, radius))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
 
    }
 
@@ -459,16 +450,15 @@ public class ImageLoader {
       //设置是否四个角需要裁剪
       cornerTransform.setCorners(edges[0], edges[1], edges[2], edges[3]);
 
-      i_2 options = i_2
-            .n1().D0(placeholder).C0(width, height)
-            .V0(new com.bumptech.glide.load.resource.bitmap.u_2(), cornerTransform)
-            .p(j_2.a);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).override(width, height)
+            .transform(new CenterInside(), cornerTransform)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-      com.bumptech.glide.c_2.E(context)
-            .s(imageUrl)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
 
    }
 
@@ -484,14 +474,13 @@ public class ImageLoader {
       // This uses the same fixed radius of 16 as loadUrlRounded, applied to a resource id instead
       // of a URL.
       if (!isContextAlive(context)) return;
-      i_2 options = i_2
-            .n1().D0(placeholder).V0(new l_2(), new e0_2(16))
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .q(res)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).transform(new CenterCrop(), new RoundedCorners(16))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(res)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -513,15 +502,14 @@ public class ImageLoader {
       //设置是否四个角需要裁剪
       cornerTransform.setCorners(edges[0], edges[1], edges[2], edges[3]);
 
-      i_2 options = i_2
-            .n1().D0(placeholder).C0(width, height)
-            .V0(new com.bumptech.glide.load.resource.bitmap.u_2(), cornerTransform)
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .q(res)
-            .D0(placeholder)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().placeholder(placeholder).override(width, height)
+            .transform(new CenterInside(), cornerTransform)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(res)
+            .placeholder(placeholder)
+            .apply(options)
+            .into(imageView);
    }
 
    /**
@@ -532,17 +520,16 @@ public class ImageLoader {
     * @param uri    图片 Uri
     * @param radius 圆角半径，单位为 px
     */
-   public static void loadUriWithCorners(Context context, ImageView imageView, Uri uri, int radius, @c.u_2 int defResId) {
+   public static void loadUriWithCorners(Context context, ImageView imageView, Uri uri, int radius, @DrawableRes int defResId) {
       if (!isContextAlive(context)) return;
-      // defResId is set after V0 and, unlike the other rounded loaders, is not repeated on the
+      // defResId is set after transform and, unlike the other rounded loaders, is not repeated on the
       // request itself.
-      i_2 options = i_2
-            .n1().V0(new com.bumptech.glide.load.resource.bitmap.m_2(), new e0_2(radius))
-            .D0(defResId)
-            .p(j_2.a);
-      com.bumptech.glide.c_2.E(context)
-            .d(uri)
-            .a(options)
-            .r1(imageView);
+      RequestOptions options = new RequestOptions().transform(new FitCenter(), new RoundedCorners(radius))
+            .placeholder(defResId)
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
+      Glide.with(context)
+            .load(uri)
+            .apply(options)
+            .into(imageView);
    }
 }

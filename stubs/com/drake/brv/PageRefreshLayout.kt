@@ -6,6 +6,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -102,5 +104,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         /** The index of the first page. */
         @JvmStatic
         var startIndex = 1
+
+        init {
+            setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 }

@@ -21,6 +21,12 @@ class ToolbarConfig(
     var tintColor: Int? = null
 ) {
     internal val extras = HashMap<String, Any?>()
+
+    /** A text on the right of the toolbar, and what a tap on it does. */
+    fun rightText(text: String?, listener: View.OnClickListener) {
+        rightText = text
+        onRightClickListener = listener
+    }
 }
 
 /** A property kept in the config's extras under its own name: `var ToolbarConfig.x: T? by toolbarExtras()`. */

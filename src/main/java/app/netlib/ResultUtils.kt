@@ -1,8 +1,12 @@
 package app.netlib
 
+import androidx.lifecycle.Lifecycle
 import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.JsonUtils
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.AutoDisposeConverter
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 /** The same answer as a UserNetWorkBean, its userData still empty. */
 fun <T> toUserBean(bean: NetworkBean): UserNetWorkBean<T> = UserNetWorkBean<T>().apply { copyFrom(bean) }
@@ -15,3 +19,7 @@ fun NetworkBean.decodeBean(): NetworkBean = NetworkBean().also {
     it.systemTime = systemTime
     it.data = JsonUtils.decrypt(data)
 }
+
+/** Ends the subscription when the lifecycle ends: `observable.as(bindLifecycle(lifecycle))`. */
+fun <T> bindLifecycle(lifecycle: Lifecycle): AutoDisposeConverter<T> =
+    AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))

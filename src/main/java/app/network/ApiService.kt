@@ -137,6 +137,15 @@ interface ApiService {
     @POST("app/uploadArticleShare")
     fun uploadArticleShare(@Field("param") param: String): Observable<NetworkBean>
 
+    /** The logged-in agent's customers, a page at a time, by the list's filters. */
+    @FormUrlEncoded
+    @POST("app/listCustomers")
+    fun listCustomers(@Field("param") param: String): Observable<NetworkBean>
+
+    /** The customer list's filter choices. */
+    @POST("app/customerFilterSum")
+    fun customerFilterSum(): Observable<NetworkBean>
+
     @POST("app/requestAccountClear")
     fun requestAccountClear(): Observable<NetworkBean>
 

@@ -81,6 +81,7 @@ public class StandInServer {
         }
         accounts = new AccountArea(this);
         accounts.register();
+        new CustomerArea(this).register();
     }
 
     public void on(String name, Method method) {

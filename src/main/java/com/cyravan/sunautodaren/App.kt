@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.Base64
 import app.netlib.RetrofitUtil
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.ui.customview.loading.ErrorLoadingViewFactory
 import com.cyravan.sunautodaren.ui.customview.loading.ToolbarBindingLoadingView
@@ -21,6 +22,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // UtilCode starts itself from its manifest provider, which this build does not merge.
+        Utils.init(this)
         DialogX.init(this)
         LoadingStateView.setViewDelegatePool {
             register(ToolbarBindingLoadingView(), ErrorLoadingViewFactory())

@@ -237,3 +237,16 @@ fun PageRefreshLayout.finishLoad(){
         finishLoadMore(false)
     }
 }
+
+/**
+ * The forms that callers use as RecyclerUtils.x.
+ */
+object RecyclerUtils {
+    /** Ends the refresh or load-more in progress as failed. */
+    @JvmStatic
+    fun finishRefresh(page: PageRefreshLayout) = page.finishLoad()
+
+    /** Replaces the item at index and redraws its row. */
+    @JvmStatic
+    fun refreshItem(recyclerView: RecyclerView, item: Any?, index: Int) = recyclerView.setItemAt(item, index)
+}

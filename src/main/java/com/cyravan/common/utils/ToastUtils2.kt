@@ -329,4 +329,30 @@ object ToastUtils2 {
 
     @JvmStatic
     fun sizeOf(collection: Collection<*>?): Int = collection?.size ?: 0
+
+    /** Shows the view when visible is true, else hides it (GONE). */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
+    }
+
+    /** Tells the message that a finished screen handed back under "msg", if it succeeded. */
+    @JvmStatic
+    fun showResult(result: ActivityResult) {
+        if (result.isOk) showToast(result.data?.getStringExtra("msg"))
+    }
+}
+
+/**
+ * A click listener that ignores a second click within interval milliseconds.
+ */
+fun View.singleClick(interval: Long = 500, block: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - last >= interval) {
+            last = now
+            block(it)
+        }
+    }
 }

@@ -20,7 +20,7 @@ object TestServer {
 fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (condition()) return
         Thread.sleep(10)
     }
@@ -38,4 +38,14 @@ fun latestToast(): String? {
         else -> null
     }
     return find(toast.view)
+}
+
+/** Logs in as the user with this phone through the app's service and session. */
+fun loginAs(phone: String) {
+    val service = app.network.ApiClient.service()
+    val param = { json: String -> com.cyravan.netlib.http.utils.Base64Utils.encode(json) }
+    service.sendLoginCode(param("{\"phone\":\"$phone\"}")).blockingFirst()
+    val answer = service.login(param("{\"phone\":\"$phone\",\"code\":\"${TestServer.server.sentCode(phone)}\"}")).blockingFirst()
+    val session = com.cyravan.netlib.http.utils.JsonUtils.decrypt(answer.data, com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean::class.java)!!
+    com.cyravan.sunautodaren.utils.UserManager.instance.login(session)
 }

@@ -13,7 +13,7 @@ import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.common.utils.Validators
 import com.cyravan.common.utils.singleClick
 import com.cyravan.netlib.http.bean.UserNetWorkBean
-import com.cyravan.sunautodaren.PhoneNumberRule
+import com.cyravan.sunautodaren.PhoneNumberInput
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Customer
 import com.cyravan.sunautodaren.bean.CustomerEvent
@@ -23,20 +23,19 @@ import com.cyravan.sunautodaren.ui.customer.add.CustomerAddEditActivity
 import com.cyravan.sunautodaren.ui.customer.communicate.CustomerCommunicateActivity
 import com.cyravan.sunautodaren.ui.customer.detail.CustomerDetailActivity
 import com.cyravan.sunautodaren.ui.customview.OptionPopWin
-import com.cyravan.sunautodaren.ui.customview.loading.setToolbarBackgroundColor
 import com.cyravan.sunautodaren.utils.DateUtils
 import com.cyravan.sunautodaren.utils.ImageLoader
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.dylanc.loadingstateview.f_2
-import com.dylanc.longan.a_2
-import com.dylanc.longan.activityresult.v0_2
-import com.dylanc.longan.s0_2
+import com.dylanc.loadingstateview.LoadingStateView
+import com.dylanc.longan.activityresult.registerForStartActivityResult
+import com.dylanc.longan.getCompatColor
+import com.dylanc.longan.topActivity
 import app.ui.binding.CustomerItemBinding
 import app.ui.binding.CustomersBinding
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 import app.network.AbstractDialogObserver
-import scope.bindLifecycle
+import app.netlib.bindLifecycle
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
@@ -56,33 +55,33 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
     private val filterIntent = ArrayList<Filter>()
     private val filterVisit = ArrayList<Filter>()
 
-    private lateinit var decorView: f_2
+    private lateinit var decorView: LoadingStateView
 
-    private val launchAddEditCustomer = v0_2.a(this) { onAddEditResult(it) }
-    private val launchCommunicate = v0_2.a(this) { onCommunicateResult(it) }
+    private val launchAddEditCustomer = registerForStartActivityResult { onAddEditResult(it) }
+    private val launchCommunicate = registerForStartActivityResult { onCommunicateResult(it) }
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean = false
 
     override fun initWindow() {
-        com.blankj.utilcode.util.f_2.E(this, -1, true)
-        com.blankj.utilcode.util.f_2.L(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, -1, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar("客户管理") {
-            setToolbarBackgroundColor(this, s0_2.a(this@CustomersActivity, R.color.color_main))
-            s(-1)
-            r("新增客户") {
-                launchAddEditCustomer.launch(Intent(a_2.x(), CustomerAddEditActivity::class.java).putExtras(bundleOf()))
+            bgColor = this@CustomersActivity.getCompatColor(R.color.color_main)
+            tintColor = -1
+            rightText("新增客户") {
+                launchAddEditCustomer.launch(Intent(topActivity, CustomerAddEditActivity::class.java).putExtras(bundleOf()))
             }
         }
 
-        decorView = f_2(binding.page)
+        decorView = LoadingStateView(binding.page)
         setupViews()
 
         loadFilterSums()
-        binding.page.s0()
+        binding.page.refresh()
     }
 
     private fun setupViews(){
@@ -92,31 +91,31 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
         // One popup is shared by all three filters, so each click swaps in this label's list and
         // callback before showing it. A null choice stores null and clears the label text.
         binding.tvFilterDate.singleClick(){
-            popup.setContents(filterDates)
-            popup.setChooseCallback {
+            popup.contents = filterDates
+            popup.chooseCallback = {
                 vm.selectedDateFilter = it
                 binding.tvFilterDate.text = it?.content
-                binding.page.s0()
+                binding.page.refresh()
             }
             popup.showPopupWindow(binding.tvFilterDate)
         }
 
         binding.tvFilterIntent.singleClick(){
-            popup.setContents(filterIntent)
-            popup.setChooseCallback {
+            popup.contents = filterIntent
+            popup.chooseCallback = {
                 vm.selectedIntentFilter = it
                 binding.tvFilterIntent.text = it?.content
-                binding.page.s0()
+                binding.page.refresh()
             }
             popup.showPopupWindow(binding.tvFilterIntent)
         }
 
         binding.tvFilterVisitDate.singleClick(){
-            popup.setContents(filterVisit)
-            popup.setChooseCallback {
+            popup.contents = filterVisit
+            popup.chooseCallback = {
                 vm.selectedVisitFilter = it
                 binding.tvFilterVisitDate.text = it?.content
-                binding.page.s0()
+                binding.page.refresh()
             }
             popup.showPopupWindow(binding.tvFilterVisitDate)
         }
@@ -130,24 +129,24 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
                 val itemBinding = CustomerItemBinding.bind(itemView)
 
 
-                ImageLoader.loadImage(
-                    this@CustomersActivity, itemBinding.avatarImage,
+                ImageLoader.loadUrlWithPlaceholder(
+                    this@CustomersActivity, itemBinding.ivCusAvatar,
                     photo.avatarUrl, R.drawable.ic_avatar_def
                 )
-                itemBinding.cusNameText.text = photo.name
+                itemBinding.tvCusName.text = photo.name
 
-                itemBinding.intentImage.requestLayout()
-                itemBinding.cusNameText.requestLayout()
-                Glide.with(this@CustomersActivity).load(photo.intent).into(itemBinding.intentImage)
+                itemBinding.ivIntent.requestLayout()
+                itemBinding.tvCusName.requestLayout()
+                Glide.with(this@CustomersActivity).load(photo.intentIcon).into(itemBinding.ivIntent)
 
-                itemBinding.cusPhoneText.text = photo.phoneDes
-                itemBinding.intentCarModelText.text = photo.intentCarDes
-                itemBinding.visitRemindText.text = photo.visitDateDes
+                itemBinding.tvCusPhone.text = photo.phoneDes
+                itemBinding.tvIntentCarModel.text = photo.intentCarDes
+                itemBinding.tvVisitRemind.text = photo.visitDateDes
 
                 // Blank or null values become "" rather than leaving the view alone, because
                 // holders are recycled and would otherwise keep the previous customer's text.
-                itemBinding.creatorDateText.text = photo.firstVisitTime.takeUnless { it.isNullOrBlank() } ?: ""
-                itemBinding.creatorText.text = photo.firstVisitRecord.takeUnless { it.isNullOrBlank()} ?: ""
+                itemBinding.tvCreatorDate.text = photo.firstVisitTime.takeUnless { it.isNullOrBlank() } ?: ""
+                itemBinding.tvCreator.text = photo.firstVisitRecord.takeUnless { it.isNullOrBlank()} ?: ""
                 itemBinding.tvRemarkDate.text = photo.lastVisitTime.takeUnless { it.isNullOrBlank() } ?: ""
                 itemBinding.tvRemark.text = photo.lastVisitRecord.takeUnless { it.isNullOrBlank() } ?: ""
 
@@ -162,7 +161,7 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
                 val pos = bindingAdapterPosition
                 if (id != null) {
                     val bundle = bundleOf("customer_id" to id, KEY_PRE_ACT_POS to pos)
-                    launchCommunicate.launch(Intent(a_2.x(),
+                    launchCommunicate.launch(Intent(topActivity,
                         CustomerCommunicateActivity::class.java).putExtras(bundle))
                 }
             }
@@ -172,12 +171,12 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
                 val pos = bindingAdapterPosition
                 if (id != null) {
                     val bundle = bundleOf("customer_id" to id, KEY_PRE_ACT_POS to pos)
-                    launchAddEditCustomer.launch(Intent(a_2.x(),
+                    launchAddEditCustomer.launch(Intent(topActivity,
                         CustomerAddEditActivity::class.java).putExtras(bundle))
                 }
             }
 
-            // Dialing is attempted only for a non-blank number that passes PhoneNumberRule;
+            // Dialing is attempted only for a non-blank number that passes the phone validator;
             // anything else shows a toast and stops.
             onClick(R.id.btn_call) {
                 val phone = this@setup.getModelOrNull<Customer>(bindingAdapterPosition)?.phone
@@ -185,11 +184,11 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
                     ToastUtils2.showToast("手机号为空")
                     return@onClick
                 }
-                if (!Validators[PhoneNumberRule::class].isValid(PhoneNumberRule(phone))) {
+                if (!Validators[PhoneNumberInput::class].isValid(PhoneNumberInput(phone))) {
                     ToastUtils2.showToast("手机号不正确")
                     return@onClick
                 }
-                com.blankj.utilcode.util.s0_2.b(phone)
+                com.blankj.utilcode.util.PhoneUtils.dial(phone)
             }
 
             // Details open with a plain startActivity, so no result comes back here, unlike the
@@ -215,14 +214,14 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
     }
 
     private fun loadCustomers(isRefresh: Boolean){
-        vm.fetchCustomers(isRefresh).s(bindLifecycle(lifecycle)).j(
+        vm.fetchCustomers(isRefresh).`as`(bindLifecycle(lifecycle)).subscribe(
             object : AbstractDialogObserver<UserNetWorkBean<List<Customer>?>>(this,
                 false) {
                 override fun handleSuccess(t: UserNetWorkBean<List<Customer>?>) {
                     // The page has more data when a full page came back. With pageSize 20, 20
                     // items allow another load-more and 7 items end the list.
                     binding.page.addData(t.userData) {
-                        ToastUtils2.count(t.userData) >= vm.pageSize
+                        ToastUtils2.sizeOf(t.userData) >= vm.pageSize
                     }
                 }
 
@@ -238,7 +237,7 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
     }
 
     private fun loadFilterSums(){
-        vm.fetchFilterSum().s(bindLifecycle(lifecycle)).j(
+        vm.fetchFilterSum().`as`(bindLifecycle(lifecycle)).subscribe(
             object : AbstractDialogObserver<UserNetWorkBean<FilterSum?>>(this,
                 true) {
                 override fun handleSuccess(t: UserNetWorkBean<FilterSum?>) {
@@ -265,14 +264,14 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
     fun onEventMainThread(mEventInfo: MsgEvent<CustomerEvent>){
         val msg = mEventInfo.msg ?: return
         if (msg.pos == -1){
-            binding.page.s0()
+            binding.page.refresh()
         } else {
             // No selected intent filter, or one with a null num, matches every intent value.
             if ((vm.selectedIntentFilter?.num == null || vm.selectedIntentFilter?.num == msg.filterIntent)
                 && matchesDateFilter(msg.filterDate)){
                 refreshCustomerItem(msg)
             } else {
-                binding.page.s0() // 更新的记录不符合筛选条件，列表重新加载
+                binding.page.refresh() // 更新的记录不符合筛选条件，列表重新加载
             }
         }
     }
@@ -284,12 +283,12 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
     private fun matchesDateFilter(date: String?): Boolean {
         val dateRange = vm.selectedDateFilter?.num ?: return true
 
-        val dataDate = DateUtils.parseDate(date, "yyyy-MM-dd") ?: return false
+        val dataDate = DateUtils.parseLocalDate(date, DateUtils.YEAR_MONTH_DAY) ?: return false
 
-        val nowDate = LocalDate.G0()
-        val lastDate = nowDate.P0(dateRange - 1)
+        val nowDate = LocalDate.now()
+        val lastDate = nowDate.minusDays(dateRange - 1)
 
-        return lastDate.n(dataDate) || lastDate.w(dataDate)
+        return lastDate.isBefore(dataDate) || lastDate.isEqual(dataDate)
     }
 
     /**
@@ -300,7 +299,7 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
         val pos = customerEvent.pos
         val id = customerEvent.id
         if (id != null) {
-            vm.fetchCustomer(id).s(bindLifecycle(lifecycle)).j(
+            vm.fetchCustomer(id).`as`(bindLifecycle(lifecycle)).subscribe(
                 object : AbstractDialogObserver<UserNetWorkBean<Customer?>>(this,
                     true
                 ) {

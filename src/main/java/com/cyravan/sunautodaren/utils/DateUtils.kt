@@ -1,0 +1,14 @@
+package com.cyravan.sunautodaren.utils
+
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+
+object DateUtils {
+    const val YEAR_MONTH_DAY = "yyyy-MM-dd"
+
+    /** The date in text of the given pattern, or null when it is missing or of another form. */
+    @JvmStatic
+    fun parseLocalDate(text: String?, pattern: String): LocalDate? =
+        if (text.isNullOrBlank()) null
+        else runCatching { LocalDate.parse(text, DateTimeFormat.forPattern(pattern)) }.getOrNull()
+}

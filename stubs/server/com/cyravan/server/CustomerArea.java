@@ -1,0 +1,97 @@
+// Stand-in server (see StandInServer): the agent's customers, paged and filtered, the filter
+// choices, and one customer.
+package com.cyravan.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class CustomerArea {
+    private static final String[] LEVELS = {"H级", "A级", "B级", "C级", "D级", "O级"};
+    private final StandInServer server;
+    private final List<JsonObject> customers = new ArrayList<>();
+
+    CustomerArea(StandInServer server) {
+        this.server = server;
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : server.seed.getAsJsonArray("customers")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("createDate", today.minusDays(c.remove("createdDaysAgo").getAsInt()).toString());
+            c.addProperty("plannedVisitDate", today.plusDays(c.remove("visitInDays").getAsInt()).toString());
+            customers.add(c);
+        }
+    }
+
+    void register() {
+        server.on("listCustomers", request -> {
+            String agent = server.userOf(request);
+            LocalDate today = LocalDate.now();
+            Integer timeSlot = optional(request, "timeSlot");
+            Integer intention = optional(request, "intention");
+            Integer visitSlot = optional(request, "visitTimeSlot");
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (JsonObject c : customers) {
+                if (!agent.equals(c.get("agentId").getAsString())) continue;
+                LocalDate created = LocalDate.parse(c.get("createDate").getAsString());
+                LocalDate visit = LocalDate.parse(c.get("plannedVisitDate").getAsString());
+                if (timeSlot != null && created.isBefore(today.minusDays(timeSlot - 1))) continue;
+                if (intention != null && c.get("intent").getAsInt() != intention) continue;
+                if (visitSlot != null && (visit.isBefore(today) || visit.isAfter(today.plusDays(visitSlot - 1)))) continue;
+                matching.add(row(c));
+            }
+            int page = request.integer("pageNum", 1);
+            int size = request.integer("pageSize", 10);
+            int from = Math.min((page - 1) * size, matching.size());
+            return matching.subList(from, Math.min(from + size, matching.size()));
+        });
+        server.on("customerFilterSum", request -> {
+            server.userOf(request);
+            List<Map<String, Object>> levels = new ArrayList<>();
+            for (int i = 0; i < LEVELS.length; i++) levels.add(Map.of("content", LEVELS[i], "num", i + 1));
+            return Map.of(
+                    "intentionList", levels,
+                    "timeSlotList", List.of(Map.of("content", "今天", "num", 1), Map.of("content", "近7天", "num", 7),
+                            Map.of("content", "近30天", "num", 30)),
+                    "visitTimeSlotList", List.of(Map.of("content", "今天", "num", 1), Map.of("content", "3天内", "num", 3),
+                            Map.of("content", "7天内", "num", 7)));
+        });
+        server.on("getCustomer", request -> {
+            String agent = server.userOf(request);
+            long id = request.integer("id", -1);
+            for (JsonObject c : customers) {
+                if (c.get("id").getAsLong() == id && agent.equals(c.get("agentId").getAsString())) return row(c);
+            }
+            throw new StandInServer.Answer("404", "客户不存在");
+        });
+    }
+
+    private static Integer optional(StandInServer.Request request, String key) {
+        String value = request.string(key);
+        return value == null || value.isEmpty() ? null : (int) Double.parseDouble(value);
+    }
+
+    /** A customer as the list shows it. */
+    private Map<String, Object> row(JsonObject c) {
+        String phone = c.get("phone").getAsString();
+        String masked = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
+        String last = c.get("lastVisitRecord").getAsString();
+        Map<String, Object> row = new java.util.HashMap<>();
+        row.put("id", c.get("id").getAsLong());
+        row.put("name", c.get("name").getAsString());
+        row.put("phone", phone);
+        row.put("phoneDes", masked);
+        row.put("intent", c.get("intent").getAsInt());
+        row.put("intentIcon", "img/intent/" + c.get("intent").getAsInt() + ".png");
+        row.put("intentCarDes", "意向车型：" + c.get("intentCarDes").getAsString());
+        row.put("visitDateDes", "下次回访：" + c.get("plannedVisitDate").getAsString());
+        row.put("firstVisitTime", c.get("createDate").getAsString());
+        row.put("firstVisitRecord", c.get("firstVisitRecord").getAsString());
+        row.put("lastVisitTime", last.isEmpty() ? "" : c.get("createDate").getAsString());
+        row.put("lastVisitRecord", last);
+        return row;
+    }
+}

@@ -59,6 +59,37 @@ class CustomerArea {
                     "visitTimeSlotList", List.of(Map.of("content", "今天", "num", 1), Map.of("content", "3天内", "num", 3),
                             Map.of("content", "7天内", "num", 7)));
         });
+        server.on("agentCustomerAddUpdate", request -> {
+            String agent = server.userOf(request);
+            String idText = request.string("customerId");
+            JsonObject c = null;
+            for (JsonObject each : customers) {
+                if (idText != null && !idText.isEmpty() && each.get("id").getAsLong() == (long) Double.parseDouble(idText)
+                        && agent.equals(each.get("agentId").getAsString())) c = each;
+            }
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("id", 3001 + customers.size());
+                c.addProperty("agentId", agent);
+                c.addProperty("createDate", LocalDate.now().toString());
+                c.addProperty("intentCarDes", "");
+                c.addProperty("firstVisitRecord", "");
+                c.addProperty("lastVisitRecord", "");
+                customers.add(0, c);
+            }
+            String name = request.string("customerName");
+            String phone = request.string("customerPhone");
+            if (name == null || name.isEmpty()) throw new StandInServer.Answer("500", "请输入客户姓名");
+            if (phone == null || !phone.matches("1[3-9]\\d{9}")) throw new StandInServer.Answer("500", "手机号格式错误");
+            c.addProperty("name", name);
+            c.addProperty("phone", phone);
+            c.addProperty("intent", request.integer("intention", 6));
+            String visit = request.string("plannedVisitDate");
+            c.addProperty("plannedVisitDate", visit == null || visit.isEmpty() ? LocalDate.now().toString() : visit);
+            String remark = request.string("remark");
+            if (remark != null) c.addProperty("lastVisitRecord", remark);
+            return Map.of("id", c.get("id").getAsLong());
+        });
         server.on("getCustomer", request -> {
             String agent = server.userOf(request);
             long id = request.integer("id", -1);

@@ -1,6 +1,11 @@
 package com.cyravan.sunautodaren.ui.customer.list
 
 import android.content.Intent
+import app.network.ApiClient
+import com.cyravan.common.bean.MsgEvent
+import com.cyravan.common.utils.encodeParams
+import com.cyravan.sunautodaren.bean.CustomerEvent
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +60,37 @@ class CustomersActivityTest {
         page.refresh()
         waitUntil { activity.customers().size == 2 }
         assertTrue(activity.customers().all { it.intent == 2 })
+    }
+
+    @Test
+    fun customerEventRefreshesTheEditedRow() {
+        val activity = open()
+        waitUntil { activity.customers().size == 10 }
+        val index = activity.customers().indexOfFirst { it.name == "王芳" }
+        val param = mapOf("customerId" to 3003, "customerName" to "王芳", "customerPhone" to "13922223333", "intention" to 3)
+        ApiClient.service().agentCustomerAddUpdate(param.encodeParams()!!).blockingFirst()
+        EventBus.getDefault().post(MsgEvent(CustomerEvent(index, 3003L, 3, null)))
+        waitUntil { activity.customers()[index].phone == "13922223333" }
+    }
+
+    @Test
+    fun failedLoadMoreAsksForTheSamePageAgain() {
+        val activity = open()
+        waitUntil { activity.customers().size == 10 }
+        val vm = ViewModelProvider(activity).get(CustomersViewModel::class.java)
+        val page = activity.findViewById<PageRefreshLayout>(R.id.page)
+        val port = TestServer.server.url().substringAfterLast(':').trimEnd('/').toInt()
+        TestServer.server.stop()
+        try {
+            page.autoLoadMore()
+            waitUntil { latestToast() != null && vm.pageNum == 1 }
+        } finally {
+            TestServer.server.start(port)
+        }
+        waitUntil { page.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        page.autoLoadMore()
+        waitUntil { activity.customers().size == 13 }
+        assertEquals(2, vm.pageNum)
     }
 
     @Test

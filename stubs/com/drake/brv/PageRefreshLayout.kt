@@ -4,7 +4,11 @@ package com.drake.brv
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -24,13 +28,24 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
 
-    /** Shown in place of the list when showEmpty() is called, if set. */
+    /** Shown in place of the list by showEmpty(): a plain "暂无数据" unless set. */
     var emptyView: View? = null
 
+    /** Holds the list and the empty view, as this layout's one content child. */
+    private var stateHolder: FrameLayout? = null
+
     override fun onFinishInflate() {
-        super.onFinishInflate()
         contentView = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is RecyclerView }
             ?: getChildAt(0)
+        contentView?.let { content ->
+            val index = indexOfChild(content)
+            removeView(content)
+            stateHolder = FrameLayout(context).also {
+                it.addView(content, FrameLayout.LayoutParams(MATCH, MATCH))
+                addView(it, index, LayoutParams(MATCH, MATCH))
+            }
+        }
+        super.onFinishInflate()
         setOnRefreshListener {
             index = startIndex
             onRefresh?.invoke(this)
@@ -79,7 +94,12 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun showEmpty() {
         finish(true, false)
-        emptyView?.visibility = View.VISIBLE
+        val empty = emptyView ?: TextView(context).apply {
+            text = "暂无数据"
+            gravity = Gravity.CENTER
+        }.also { emptyView = it }
+        if (empty.parent == null) stateHolder?.addView(empty, FrameLayout.LayoutParams(MATCH, MATCH))
+        empty.visibility = View.VISIBLE
         contentView?.visibility = View.GONE
     }
 
@@ -101,6 +121,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     companion object {
+        private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
+
         /** The index of the first page. */
         @JvmStatic
         var startIndex = 1

@@ -60,6 +60,13 @@ class CustomersActivityTest {
         page.refresh()
         waitUntil { activity.customers().size == 2 }
         assertTrue(activity.customers().all { it.intent == 2 })
+
+        // No customer is due for a visit today: the list gives way to the empty view.
+        vm.selectedIntentFilter = null
+        vm.selectedVisitFilter = Filter("今天", 1)
+        page.refresh()
+        waitUntil { page.emptyView?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<RecyclerView>(R.id.recycler_customer).visibility)
     }
 
     @Test
@@ -67,7 +74,10 @@ class CustomersActivityTest {
         val activity = open()
         waitUntil { activity.customers().size == 10 }
         val index = activity.customers().indexOfFirst { it.name == "王芳" }
-        val param = mapOf("customerId" to 3003, "customerName" to "王芳", "customerPhone" to "13922223333", "intention" to 3)
+        val param = mapOf(
+            "customerId" to 3003, "customerName" to "王芳", "customerPhone" to "13922223333", "intention" to 3,
+            "plannedVisitDate" to org.joda.time.LocalDate.now().plusDays(8).toString()
+        )
         ApiClient.service().agentCustomerAddUpdate(param.encodeParams()!!).blockingFirst()
         EventBus.getDefault().post(MsgEvent(CustomerEvent(index, 3003L, 3, null)))
         waitUntil { activity.customers()[index].phone == "13922223333" }

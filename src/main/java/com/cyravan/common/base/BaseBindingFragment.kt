@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.cyravan.common.bean.MsgEvent
 import com.dylanc.viewbinding.base.ViewBindingUtil
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,6 +36,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
+
+    /** Ends a subscription when this fragment's view is destroyed. */
+    fun scopeProvider(): ScopeProvider = AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun <T> onMessageEvent(event: MsgEvent<T>?) {

@@ -20,6 +20,13 @@ class PicUploadView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** What a tap on the shown picture does, given the picture. */
+    fun setShowAction(action: (PhotoItem) -> Unit) {
+        imageView.setOnClickListener {
+            source?.let { action(PhotoItem(it, !it.startsWith("http"))) }
+        }
+    }
+
     fun setSrcLocalUri(path: String?) {
         source = path
         Glide.with(this).load(path).into(imageView)

@@ -246,6 +246,10 @@ object RecyclerUtils {
     @JvmStatic
     fun finishRefresh(page: PageRefreshLayout) = page.finishLoad()
 
+    /** How far the list is scrolled down, in pixels. */
+    @JvmStatic
+    fun verticalOffset(recyclerView: RecyclerView): Int = recyclerView.computeVerticalScrollOffset()
+
     /** Replaces the item at index and redraws its row. */
     @JvmStatic
     fun refreshItem(recyclerView: RecyclerView, item: Any?, index: Int) = recyclerView.setItemAt(item, index)

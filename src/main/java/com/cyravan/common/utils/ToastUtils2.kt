@@ -336,6 +336,21 @@ object ToastUtils2 {
         view.isVisible = visible
     }
 
+    @JvmStatic
+    fun runIfNotEmpty(text: String?, action: (String) -> Unit) = text.runIfNotEmpty(action)
+
+    /** Hides the view (GONE) when gone is true, else shows it. */
+    @JvmStatic
+    fun setGone(view: View, gone: Boolean) = setVisible(view, !gone)
+
+    @JvmStatic
+    fun setText(textView: TextView, text: CharSequence?) {
+        textView.text = text
+    }
+
+    @JvmStatic
+    fun strikeThrough(textView: TextView) = textView.setStrikeThrough()
+
     /** Tells the message that a finished screen handed back under "msg", if it succeeded. */
     @JvmStatic
     fun showResult(result: ActivityResult) {

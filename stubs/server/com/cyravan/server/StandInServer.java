@@ -125,6 +125,10 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.startsWith("/apk/")) {
+            serveApk(exchange, path);
+            return;
+        }
         String name = path.substring(path.lastIndexOf('/') + 1);
         Method method = methods.get(name);
         if (method == null) {
@@ -148,6 +152,27 @@ public class StandInServer {
         answer.addProperty("systemTime", String.valueOf(System.currentTimeMillis()));
         log(name + " -> " + answer.get("code").getAsString());
         reply(exchange, 200, answer.toString());
+    }
+
+    /**
+     * The update's package at the download_url that getUpgradeInfo names: a stand-in file (no
+     * real APK is built here) of a size that shows the download's progress.
+     */
+    private void serveApk(HttpExchange exchange, String path) throws IOException {
+        String name = seed.getAsJsonObject("upgrade").get("download_url").getAsString();
+        if (!path.equals("/" + name)) {
+            reply(exchange, 404, "{}");
+            return;
+        }
+        byte[] apk = new byte[256 * 1024];
+        byte[] mark = ("stand-in package " + name).getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(mark, 0, apk, 0, mark.length);
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, apk.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(apk);
+        }
+        log("download " + name);
     }
 
     /** Data sent as plain JSON rather than encrypted (the update check). */

@@ -1,0 +1,48 @@
+package com.cyravan.sunautodaren.utils
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.util.TypedValue
+import com.cyravan.sunautodaren.bean.PosterException
+import com.cyravan.sunautodaren.bean.PosterNative
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
+class PosterBitmapUtilsTest {
+
+    private fun picture(width: Int, height: Int): String {
+        val file = File.createTempFile("picture", ".jpg")
+        file.outputStream().use {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        return file.absolutePath
+    }
+
+    @Test
+    fun styleZeroAddsTheBarUnderThePictureAndStyleOneDrawsOnIt() {
+        val source = loadPosterImage(picture(600, 900))
+        val poster = PosterNative(7L, "王小明", "13800000001", null, null, "专注新能源车型")
+        val bar = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80F, Resources.getSystem().displayMetrics).toInt()
+
+        val barred = source.addWaterMark(poster)
+        assertEquals(source.width, barred.width)
+        assertEquals(source.height + bar, barred.height)
+
+        poster.switchStyle()
+        assertEquals(source.height, source.addWaterMark(poster).height)
+    }
+
+    @Test
+    fun landscapePicturesAreRefused() {
+        assertThrows(PosterException::class.java) { loadPosterImage(picture(900, 600)) }
+    }
+}

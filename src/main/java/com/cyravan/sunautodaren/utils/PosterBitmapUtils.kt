@@ -119,10 +119,10 @@ fun Bitmap.addWaterMark(info: PosterNative): Bitmap {
             null
         )
     }
-    // Integer division, so bottomSpace is 0 whenever the bar is under 104 px. For example, 80dp at
-    // density 3 is 240 px, giving bottomSpace 2, a 30 px margin, a 50 px name limit and a 60 px
-    // description limit.
-    val bottomSpace = bottomBarHeight / 104
+    // Integer division, at least 1: a 0 would leave no text size for fitTextSize to stop at. For
+    // example, 80dp at density 3 is 240 px, giving bottomSpace 2, a 30 px margin, a 50 px name
+    // limit and a 60 px description limit.
+    val bottomSpace = max(bottomBarHeight / 104, 1)
     val autoNumberBottomMargin = (15.0 * bottomSpace).toFloat()
     // At a 900 px canvas (300dp at density 3) this is about 57.5 px, and the row gap on the next
     // line is 20 px.

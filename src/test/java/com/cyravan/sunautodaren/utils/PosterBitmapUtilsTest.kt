@@ -45,4 +45,13 @@ class PosterBitmapUtilsTest {
     fun landscapePicturesAreRefused() {
         assertThrows(PosterException::class.java) { loadPosterImage(picture(900, 600)) }
     }
+
+    @Test
+    fun gallerySaverPutsThePictureInTheAlbum() {
+        val path = picture(600, 900)
+        assertEquals(path, gallerySaver().apply(path))
+        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        val rows = org.robolectric.Shadows.shadowOf(resolver).insertStatements
+        assertEquals(File(path).name, rows.last().contentValues.getAsString(android.provider.MediaStore.Images.Media.DISPLAY_NAME))
+    }
 }

@@ -1,8 +1,12 @@
 package com.cyravan.sunautodaren
 
 import android.app.Application
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.PersistableBundle
 import android.util.Base64
 import app.netlib.RetrofitUtil
 import com.blankj.utilcode.util.ActivityUtils
@@ -11,6 +15,7 @@ import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.ui.customview.loading.ErrorLoadingViewFactory
 import com.cyravan.sunautodaren.ui.customview.loading.ToolbarBindingLoadingView
 import com.cyravan.sunautodaren.ui.login.LoginActivity
+import com.cyravan.sunautodaren.ui.service.InitDataService
 import com.cyravan.sunautodaren.utils.AesCipher
 import com.cyravan.sunautodaren.utils.HeaderUtils
 import com.cyravan.sunautodaren.utils.ServerUrlConfig
@@ -32,6 +37,16 @@ class App : Application() {
         RetrofitUtil.init(this, ServerUrlConfig.current) {
             Base64.encodeToString(AesCipher.getDefaultKey(), Base64.NO_WRAP)
         }
+        scheduleInitData()
+    }
+
+    /** Hands InitDataService its start-up work, stamped with the time it was asked for. */
+    private fun scheduleInitData() {
+        val job = JobInfo.Builder(InitDataService.JOB_ID, ComponentName(this, InitDataService::class.java))
+            .setExtras(PersistableBundle().apply { putLong("work", System.currentTimeMillis()) })
+            .setOverrideDeadline(0)
+            .build()
+        getSystemService(JobScheduler::class.java)?.schedule(job)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.annotation.TargetApi
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.os.Build
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class InitDataService: JobService() {
@@ -15,7 +15,7 @@ class InitDataService: JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         params?.apply {
-            k0_2.F("InitDataService", "onHandleWork: ${extras.getLong("work")}")
+            LogUtils.dTag("InitDataService", "onHandleWork: ${extras.getLong("work")}")
         }
 
         // Returning false tells the system the work finished on this thread, so jobFinished is

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Adds nothing beyond the base constructor; E() always returns null.
  */
-public class CustomPopup extends com.flyco.dialog.widget.popup.base.a_2<CustomPopup> {
+public class CustomPopup extends com.flyco.dialog.widget.popup.base.BaseBubblePopup<CustomPopup> {
 
     public CustomPopup(Context context, View animateView) {
         super(context, animateView);
     }
 
     @Override
-    public View E() {
+    public View onCreateBubbleView() {
         return null;
     }
 }

@@ -11,9 +11,9 @@ class AgentAuthStatusActivity : BaseBindingActivity<AgentAuthStatusBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tag = "AgentAuthStatusAct"
+        mTAG = "AgentAuthStatusAct"
         // The right title text is set here; the back button only finishes this screen.
-        binding.titleLayout.rightText.text = "提交"
-        binding.titleLayout.backButton.setOnClickListener { finish() }
+        binding.titleLayout.rightTv.text = "提交"
+        binding.titleLayout.backIv.setOnClickListener { finish() }
     }
 }

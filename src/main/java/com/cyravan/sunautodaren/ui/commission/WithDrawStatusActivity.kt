@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.ActivityWithdrawStatusBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.cyravan.common.base.BaseBindingActivity
 
 /**
@@ -12,13 +12,13 @@ import com.cyravan.common.base.BaseBindingActivity
  */
 class WithDrawStatusActivity : BaseBindingActivity<ActivityWithdrawStatusBinding>() {
     override fun initWindow() {
-        f_2.E(this, Color.WHITE, true)
-        f_2.L(this, true)
+        BarUtils.setStatusBarColor(this, Color.WHITE, true)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTag("WithDrawStatusAct")
+        mTAG = "WithDrawStatusAct"
         // The shared title bar's submit button is relabelled here and only closes the page.
         binding.titleLayout.submitText.text="提交"
         binding.titleLayout.submitLayout.setOnClickListener {

@@ -115,8 +115,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Ends the refresh or load-more in progress; without more pages, loading more stops. */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
-        if (state == RefreshState.Refreshing || isRefreshing) finishRefresh(success)
-        if (state == RefreshState.Loading || isLoading) finishLoadMore(success)
+        if (isRefreshing) finishRefresh(success)
+        if (isLoading) finishLoadMore(success)
         setNoMoreData(!hasMore)
     }
 

@@ -1,7 +1,7 @@
 package com.cyravan.sunautodaren.bean
 
 import com.cyravan.sunautodaren.utils.ServerUrlConfig
-import com.google.gson.Gson
+import com.cyravan.netlib.http.utils.JsonUtils
 import java.io.Serializable
 
 /**
@@ -18,5 +18,5 @@ open class BaseBean : Serializable {
         return host.trimEnd('/') + "/" + path.trimStart('/')
     }
 
-    fun toJson(): String = Gson().toJson(this)
+    fun toJson(): String = JsonUtils.toJson(this)
 }

@@ -80,7 +80,7 @@ private fun openGalleryCore(
 }
 
 
-private fun openCameraFromFragment(
+fun openCameraFromFragment(
     fragment: Fragment?,
     callback: (result: ArrayList<LocalMedia>?) -> Unit
 ) {

@@ -12,7 +12,7 @@ class PosterNative(
     val phone: String?,
     val wx: String?,
     var originPath: String?,
-    val description: String?
+    var description: String?
 ) {
     var qrCode: String? = null
     var posterShowUrl: String? = null

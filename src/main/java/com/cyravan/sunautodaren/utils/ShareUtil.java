@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.h1_2;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.bean.WxShareObj;
 import com.cyravan.sunautodaren.ui.daren.shoppreview.ShopPreviewActivity;
@@ -179,7 +178,7 @@ public class ShareUtil {
             return;
         }
         String webpageUrl = obj.getWebpageUrl();
-        String url = h1_2.g(webpageUrl) ? " " : webpageUrl;
+        String url = StringUtils.isEmpty(webpageUrl) ? " " : webpageUrl;
         UMMin umMin = new UMMin(url);
         umMin.setThumb(imageUrl);
         umMin.setTitle(obj.getTitle());
@@ -241,7 +240,7 @@ public class ShareUtil {
             if (activity == null) return;
             if (activity instanceof ShopPreviewActivity) {
                 ShopPreviewActivity shopPreviewActivity = (ShopPreviewActivity) activity;
-                shopPreviewActivity.getShareVm().recordShare(shopPreviewActivity.getLifecycle(), "SHARE_SHOP");
+                shopPreviewActivity.getShareVm().reportShareType(shopPreviewActivity, "SHARE_SHOP");
             }
         }
 

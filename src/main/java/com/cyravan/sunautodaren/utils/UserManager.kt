@@ -2,6 +2,7 @@ package com.cyravan.sunautodaren.utils
 
 import com.cyravan.common.bean.MsgEvent
 import com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean
+import com.cyravan.sunautodaren.bean.UserInfo
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -12,6 +13,13 @@ class UserManager private constructor() {
 
     val isLogin: Boolean
         get() = UserStore.getToken().isNotEmpty()
+
+    /** The agent's details as last loaded from the server, null before that. */
+    var userInfo: UserInfo? = null
+
+    /** The agent's details, empty until they are loaded. */
+    @JvmName("requireUserInfo")
+    fun getUserInfo(): UserInfo = userInfo ?: UserInfo()
 
     fun login(session: LoginCodeInfoBaseBean) {
         UserStore.save(session.token, session.userId, session.phone)
@@ -25,6 +33,7 @@ class UserManager private constructor() {
         @JvmStatic
         fun logout() {
             UserStore.clear()
+            instance.userInfo = null
             EventBus.getDefault().post(MsgEvent(100))
         }
     }

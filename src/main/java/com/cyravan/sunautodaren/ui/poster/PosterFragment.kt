@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
-import netlib.bindLifecycle
+import app.netlib.bindLifecycle
 import app.network.AbstractDialogObserver
 import app.ui.binding.PosterShowBinding
 import com.bumptech.glide.Glide
@@ -20,7 +20,7 @@ import com.umeng.socialize.media.UMImage
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 import java.io.File
 
 class PosterFragment : BaseBindingFragment<PosterShowBinding>() {
@@ -40,15 +40,15 @@ class PosterFragment : BaseBindingFragment<PosterShowBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadPoster()
-        viewBinding.wxFriendText.setOnClickListener {
+        binding.wxFriendText.setOnClickListener {
             runAfter { shareFile(poster?.finalPath, SHARE_MEDIA.WEIXIN) }
         }
 
-        viewBinding.wxCircleText.setOnClickListener {
+        binding.wxCircleText.setOnClickListener {
             runAfter { shareFile(poster?.finalPath, SHARE_MEDIA.WEIXIN_CIRCLE) }
         }
 
-        viewBinding.wxGalleyText.setOnClickListener {
+        binding.wxGalleyText.setOnClickListener {
             runAfter { saveToAlbum(poster?.finalPath) }
         }
     }
@@ -64,7 +64,7 @@ class PosterFragment : BaseBindingFragment<PosterShowBinding>() {
         // The 4dp radius is converted with the system display metrics; at density 3 it is 12px.
         Glide.with(this).load(poster?.finalPath).placeholder(R.drawable.ps_ic_placeholder).transform(
             RoundedCorners(TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt())).into(viewBinding.posterImage)
+                TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt())).into(binding.posterImage)
 
     }
 
@@ -86,12 +86,12 @@ class PosterFragment : BaseBindingFragment<PosterShowBinding>() {
             .subscribe(
                 object : AbstractDialogObserver<String>(activity, true) {
                     override fun handleSuccess(t: String) {
-                        ToastUtils2.show("\u6210\u529f\u4fdd\u5b58\u5230\u76f8\u518c")
+                        ToastUtils2.showToast("\u6210\u529f\u4fdd\u5b58\u5230\u76f8\u518c")
                         refreshRecord()
                     }
 
                     override fun handleFailure(e: ApiException) {
-                        ToastUtils2.show(e.message)
+                        ToastUtils2.showToast(e.message)
                     }
                 }
             )

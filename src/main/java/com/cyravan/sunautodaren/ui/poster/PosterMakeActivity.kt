@@ -4,22 +4,22 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.IntRange
-import androidx.core.content.d
-import autodispose.bindLifecycle
+import androidx.core.content.ContextCompat
+import app.netlib.bindLifecycle
 import app.ui.binding.PosterMakeBinding
-import com.blankj.utilcode.util.k0
 import com.cyravan.common.base.BaseBindingActivity
 import com.cyravan.common.base.BaseBindingFragment
 import com.cyravan.common.utils.AppProgressDialog
-import com.cyravan.common.utils.ToastUtils
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.PosterException
 import com.cyravan.sunautodaren.bean.PosterNative
-import com.cyravan.sunautodaren.ui.customview.loading.setRightTextColor
+import com.cyravan.sunautodaren.ui.customview.loading.rightTextColor
 import com.cyravan.sunautodaren.utils.FileUtils
-import com.cyravan.sunautodaren.utils.PosterImageUtils
 import com.cyravan.sunautodaren.utils.UserManager
-import netlib.error.ApiException
+import com.cyravan.sunautodaren.utils.addWaterMark
+import com.cyravan.sunautodaren.utils.loadPosterImage
+import com.cyravan.netlib.http.error.ApiException
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,8 +45,8 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
 
     private fun loadQrCode() {
         vm.requestQrCode()
-            .s(bindLifecycle(lifecycle))
-            .j(object : AbstractDialogObserver<String>(null, false) {
+            .`as`(bindLifecycle(lifecycle))
+            .subscribe(object : AbstractDialogObserver<String>(null, false) {
                 override fun handleSuccess(t: String) {
                     // The code is stored before the refresh so the fragment reads the new value.
                     poster.qrCode = t
@@ -54,20 +54,20 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
                 }
 
                 override fun handleFailure(e: ApiException) {
-                    ToastUtils.show(e.message)
+                    ToastUtils2.showToast(e.message)
                 }
             })
     }
 
     private fun setTitleAct(k: String) {
         titleAct = k
-        updateToolbar { w(k) }
+        updateToolbar { title = k }
     }
 
     fun makePoster(callback: ((String) -> Unit)?) {
         // Without a source image nothing is started and no progress dialog is shown.
         if (poster.originPath == null) {
-            ToastUtils.show("还没有选择海报图片")
+            ToastUtils2.showToast("还没有选择海报图片")
             return
         }
         // Both the success and failure branches dismiss this dialog.
@@ -75,11 +75,11 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
         Observable.just(poster)
             .map {
                 //加载原图
-                return@map PosterImageUtils.decodeOriginBitmap(poster.originPath!!)
+                return@map loadPosterImage(poster.originPath!!)
             }
             .map {
                 //添加水印
-                val waterMarkBitmap = PosterImageUtils.addWatermark(it, poster)
+                val waterMarkBitmap = it.addWaterMark(poster)
                 //保存最终海报
                 val file = FileUtils.createFile("watered_)")
                 // `use` closes the stream even if compress throws; JPEG quality 100 keeps full
@@ -93,7 +93,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .s(bindLifecycle(lifecycle))
+            .`as`(bindLifecycle(lifecycle))
             .subscribe({
                 //生成成功
                 AppProgressDialog.getInstance().dismiss()
@@ -101,20 +101,20 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
             }, {
                 //生成失败
                 AppProgressDialog.getInstance().dismiss()
-                app.resources.compat.F(it)
+                it.printStackTrace()
                 // Only PosterException messages reach the user; other errors show no toast.
                 if (it is PosterException) {
-                    ToastUtils.show(it.message)
+                    ToastUtils2.showToast(it.message)
                 }
             })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        e("海报制作")
+        setToolbar("海报制作")
         setRightText("")
-        setTag("PosterMakeAct")
-        val info = UserManager.getInstance().getUserInfo()
+        mTAG = "PosterMakeAct"
+        val info = UserManager.instance.getUserInfo()
         val desp = intent?.getStringExtra("desp")
         val qrCode = intent?.getStringExtra("qrCode")
         // A missing extra yields -1, which is turned into null so the poster carries no id.
@@ -134,8 +134,8 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
         }
         setTitleAct("海报制作")
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.container, makeFragment)
-            q()
+            replace(R.id.container, makeFragment)
+            commit()
         }
     }
 
@@ -157,14 +157,14 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
             }
         }
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.container, fragment)
-            q()
+            replace(R.id.container, fragment)
+            commit()
         }
     }
 
     fun setRightText(btn: String) {
         updateToolbar {
-            r(btn) {
+            rightText(btn) {
                 // The click handler matches on the label text, so labels must equal these
                 // constants; the empty label set in onCreate matches neither and its click does
                 // nothing.
@@ -175,16 +175,15 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
                     }
                     rightBtnTwo -> {
                         //切换样式
-                        showFragment.switchStyle()
+                        showFragment.remakePoster()
                     }
                 }
             }
-            setRightTextColor(
-                d.f(
+            rightTextColor =
+                ContextCompat.getColor(
                     this@PosterMakeActivity,
                     R.color.color_main
                 )
-            )
         }
     }
 

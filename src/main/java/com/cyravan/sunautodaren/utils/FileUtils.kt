@@ -1,0 +1,16 @@
+package com.cyravan.sunautodaren.utils
+
+import com.blankj.utilcode.util.Utils
+import java.io.File
+
+/**
+ * The app's own files.
+ */
+object FileUtils {
+    /** A new JPEG file in the app's cache, its name starting with [prefix]. */
+    @JvmStatic
+    fun createFile(prefix: String): File {
+        val dir = Utils.getApp().externalCacheDir ?: Utils.getApp().cacheDir
+        return File(dir, "$prefix${System.currentTimeMillis()}.jpg")
+    }
+}

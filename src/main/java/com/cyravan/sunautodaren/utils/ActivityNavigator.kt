@@ -9,7 +9,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.cyravan.common.utils.ImageEngineFactory
-import com.cyravan.common.utils.ToastUtils2
+import com.cyravan.common.utils.isMp4
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.StoreLatLonInfo
 import com.cyravan.sunautodaren.ui.about.AboutUsActivity
@@ -218,7 +218,7 @@ object ActivityNavigator {
     fun pickImages(activity: Activity, size: Int, requestCode: Int) {
 
         PickImgConfig.Builder(activity)
-            .pickMode(me.crosswall.photo.pick.b_2.m)
+            .pickMode(PickImgConfig.MODE_MULTIP_PICK)
             .maxPickSize(size)//这里是最大值
             .spanCount(3)
             .toolbarColor(R.color.text_color_main)
@@ -390,7 +390,7 @@ object ActivityNavigator {
     }
 
     fun checkLogin(activity: Activity?) {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.instance.isLogin) {
             return
         }
     }
@@ -441,7 +441,7 @@ object ActivityNavigator {
             LocalMedia().apply {
                 this.realPath = path
                 this.path = path
-                if (ToastUtils2.isVideo(path)) {
+                if (path.isMp4) {
                     mimeType = "video/mp4"
                 }
             }
@@ -500,7 +500,7 @@ object ActivityNavigator {
 
     fun checkAcceptFindCar(activity: Activity?, isAcceptFindCar: String) {
         // Returns before the flag is checked when no user is logged in.
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.instance.isLogin) {
             return
         }
         // Any non-empty value other than "0" counts as accepting. Both "" and "0" skip the call.

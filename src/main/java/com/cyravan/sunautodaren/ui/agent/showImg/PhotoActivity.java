@@ -13,17 +13,15 @@ import android.widget.Toast;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.ui.customview.MultiTouchViewPager;
 import com.cyravan.sunautodaren.utils.ImageLoader;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.File;
-
-import me.crosswall.photo.pick.widget.a_2;
 
 /**
  * Full-screen pager over PHOTO, a string array of URLs or file paths. CURRENT_POSITION chooses the
@@ -58,14 +56,11 @@ public class PhotoActivity extends Activity {
     @Override
     public void finish() {
         super.finish();
-        a_2.g(this);
     }
 
     @SuppressLint({"SetTextI18n", "SwitchIntDef"})
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.h(this);
-
         super.onCreate(savedInstanceState);
 
         setFullscreenUi();
@@ -171,16 +166,16 @@ public class PhotoActivity extends Activity {
 
             String uri = urls[position];
 
-            k0_2.F(TAG,
+            LogUtils.dTag(TAG,
                     "uri = " + uri + ", isNet = " + isNet + ", isCache = " + isCache
             );
 
             if (isNet){
-                if (isCache)ImageLoader.loadImage(container.getContext(),imageView,uri);//加载网络图片
-                else ImageLoader.loadImageNoCache(container.getContext(),imageView,uri);//加载不缓存图片
+                if (isCache)ImageLoader.loadUrl(container.getContext(),imageView,uri);//加载网络图片
+                else ImageLoader.loadUrlNoCache(container.getContext(),imageView,uri);//加载不缓存图片
             }else {
-                if (isCache)ImageLoader.loadLocalImage(container.getContext(),imageView,new File(uri));//加载本地图片
-                else ImageLoader.loadLocalImageNoCache(container.getContext(),imageView, new File(uri));//加载不缓存图片
+                if (isCache)ImageLoader.loadFile(container.getContext(),imageView,new File(uri));//加载本地图片
+                else ImageLoader.loadFileNoCache(container.getContext(),imageView, new File(uri));//加载不缓存图片
             }
 
             try {

@@ -20,11 +20,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.cyravan.common.base.BaseViewModel
-import com.cyravan.common.utils.isInvisible
-import com.cyravan.common.utils.isVisible
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import com.cyravan.common.utils.setHtmlText
-import com.cyravan.common.utils.strikeThrough
+import com.cyravan.common.utils.setStrikeThrough
 import com.cyravan.common.utils.styleText
+import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.App
@@ -34,20 +35,20 @@ import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.CarDetail
 import com.cyravan.sunautodaren.bean.QrCode
 import com.cyravan.sunautodaren.utils.CertificationManager
-import com.cyravan.sunautodaren.utils.PosterBitmapUtils
+import com.cyravan.sunautodaren.utils.centerCrop
 import com.cyravan.sunautodaren.utils.UserManager
 import com.cyravan.sunautodaren.utils.gallerySaver
 import com.dylanc.longan.TypefaceSpanCompat
-import com.dylanc.longan.g0
-import com.dylanc.longan.i0
-import com.dylanc.longan.t1
+import com.dylanc.longan.logDebug
+import com.dylanc.longan.roundCorners
 import app.ui.binding.LayoutShareShopBinding
 import app.ui.binding.ShareArticleBinding
 import app.ui.binding.ShareCarDetailBinding
 import app.netlib.HttpErrorChecker
-import http.HttpObserver
 import app.netlib.NetworkResponseDecryptor
-import http.NetworkResponseTransformer
+import app.netlib.bindLifecycle
+import app.network.ApiClient
+import com.blankj.utilcode.util.LogUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableTransformer
@@ -57,7 +58,6 @@ import io.reactivex.schedulers.Schedulers
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import network.RetrofitManage
 
 /**
  * Builds share posters for articles, cars and shops off screen, saves them as JPEG files and
@@ -80,10 +80,7 @@ class ShareRenderer : BaseViewModel() {
         val widthPixels = dm.widthPixels
         val ctxMessage =
             "$s ctx density:$density densityDpi:$densityDpi widthPixels:$widthPixels widthDp:${widthPixels / density}"
-        val ctxLevel = g0.b.d()
-        // Tag is taken from the first stack frame the logger does not ignore
-        val ctxElement = Thread.currentThread().stackTrace.firstOrNull { !i0.h(it) }
-        i0.i(ctxLevel, ctxElement?.let { i0.c(it) } ?: "", ctxMessage, null)
+        logDebug(ctxMessage)
         // The system metrics can differ from the context's when the app's resources use another
         // density, and the text sizes here follow the system metrics.
         val dm2 = Resources.getSystem().displayMetrics
@@ -92,9 +89,7 @@ class ShareRenderer : BaseViewModel() {
         val widthPixels2 = dm2.widthPixels
         val sysMessage =
             "$s sys density:$density2 densityDpi:$densityDpi2 widthPixels:$widthPixels2 widthDp:${widthPixels2 / density2}"
-        val sysLevel = g0.b.d()
-        val sysElement = Thread.currentThread().stackTrace.firstOrNull { !i0.h(it) }
-        i0.i(sysLevel, sysElement?.let { i0.c(it) } ?: "", sysMessage, null)
+        logDebug(sysMessage)
     }
 
     private fun loadBitmap(context: Context, url: String?): Bitmap? {
@@ -139,11 +134,11 @@ class ShareRenderer : BaseViewModel() {
         }
 
     private fun getShopQrCode(): Observable<QrCode> =
-        RetrofitManage.api.getShopQrCode().map(HttpErrorChecker()).map(NetworkResponseDecryptor(QrCode::class.java))
+        ApiClient.service().getShopQrCode().map(HttpErrorChecker()).map(NetworkResponseDecryptor(QrCode::class.java))
             .map { it.userData }
 
     private fun getCarQrCode(): Observable<QrCode> =
-        RetrofitManage.api.getCarQrCode().map(HttpErrorChecker()).map(NetworkResponseDecryptor(QrCode::class.java))
+        ApiClient.service().getCarQrCode().map(HttpErrorChecker()).map(NetworkResponseDecryptor(QrCode::class.java))
             .map { it.userData }
 
     fun getImageUrlMapper(): Function<String, String> = gallerySaver()
@@ -189,25 +184,31 @@ class ShareRenderer : BaseViewModel() {
     ): Observable<Bitmap> {
         return Observable.create<Bitmap> {
             renderMiniProgramCover(this, context, imgUrl, it)
-        }.subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun fetchUserQrCode(): Observable<UserNetWorkBean<QrCode>> =
-        RetrofitManage.api.getUserQrCode().compose(NetworkResponseTransformer(QrCode::class.java))
+        ApiClient.service().getUserQrCode().map(HttpErrorChecker()).map(NetworkResponseDecryptor(QrCode::class.java))
 
     fun reportShareType(lifecycle: LifecycleOwner, type: String) {
         // The request starts immediately, and nothing is returned to the caller.
-        RetrofitManage.api.uploadShareType(mapOf("shareType" to type).toJsonBase64())
-            .subscribeWith(HttpObserver(lifecycle, Unit::class.java))
-            .start()
+        ApiClient.service().uploadShareType(mapOf("shareType" to type).toJsonBase64())
+            .map(HttpErrorChecker())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle<NetworkBean>(lifecycle.lifecycle))
+            .subscribe({}, { LogUtils.e(it) })
     }
 
     fun reportArticleShare(lifecycle: LifecycleOwner, articleId: Long?) {
         // A null id sends nothing.
         articleId ?: return
-        RetrofitManage.api.uploadArticleShare(mapOf("id" to articleId).toJsonBase64())
-            .subscribeWith(HttpObserver(lifecycle, Unit::class.java))
-            .start()
+        ApiClient.service().uploadArticleShare(mapOf("id" to articleId).toJsonBase64())
+            .map(HttpErrorChecker())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle<NetworkBean>(lifecycle.lifecycle))
+            .subscribe({}, { LogUtils.e(it) })
     }
 
     /**
@@ -309,12 +310,10 @@ class ShareRenderer : BaseViewModel() {
             qrcodeBitmap?.let {
                 l.ivQrcode.setImageBitmap(it)
                 // 44dp is converted with the system metrics, for example 132 px at density 3.
-                t1.K(
-                    l.ivQrcode,
+                l.ivQrcode.roundCorners =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 44f, Resources.getSystem().displayMetrics
                     )
-                )
             }
             //底部文字
             l.agentPro.text = "${userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""}正在为您服务"
@@ -340,8 +339,8 @@ class ShareRenderer : BaseViewModel() {
             // text.
             binding.agentNameText.text = userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: "--"
             // The certified badge is shown only when the user is logged in and authenticated.
-            binding.ivCered.isVisible = CertificationManager.isLoginAndAuthed()
-            val authOnce = CertificationManager.isAuthOnce()
+            binding.ivCered.isVisible = CertificationManager.isLoginedAndAuthedOnce
+            val authOnce = CertificationManager.isAuthOnce
             // Both lines are hidden, keeping their space, unless isAuthOnce is true.
             binding.tvL1.isInvisible = !authOnce
             binding.tvL2.isInvisible = !authOnce
@@ -612,7 +611,7 @@ class ShareRenderer : BaseViewModel() {
                     val carImageBitmap = renderer.loadBitmap(context, car.carPicUrl)
                     carImageBitmap?.let { bd.carImage.setImageBitmap(it) }
                     bd.carModel.text = car.modelDes
-                    bd.tvPriceGuide.strikeThrough()
+                    bd.tvPriceGuide.setStrikeThrough()
                     // The two parts are joined with no separator, and blank parts are dropped.
                     bd.tvPriceGuide.text =
                         "${car.secondRowItem1.takeIf { !it.isNullOrBlank() } ?: ""}${car.secondRowItem2.takeIf { !it.isNullOrBlank() } ?: ""}"
@@ -732,7 +731,7 @@ class ShareRenderer : BaseViewModel() {
             val bitmap = renderer.loadBitmap(context, coverUrl)
             // A null bitmap skips the crop and leads to the error below.
             val cutedBitmap = bitmap?.run {
-                PosterBitmapUtils.centerCrop(this, 5, 4)
+                centerCrop(5, 4)
             }
             if (cutedBitmap != null) {
                 it.onNext(cutedBitmap)

@@ -1,0 +1,8 @@
+package com.cyravan.sunautodaren.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A service store's place on the map. */
+@Parcelize
+class StoreLatLonInfo : Parcelable

@@ -1,0 +1,9 @@
+package com.cyravan.sunautodaren.ui.order
+
+import app.ui.binding.ActivityOrderDetailBinding
+import com.cyravan.common.base.BaseBindingActivity
+
+/**
+ * Unfinished: shows its own layout only, until the orders-and-commission issue fills it in.
+ */
+class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>()

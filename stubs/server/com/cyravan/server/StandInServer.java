@@ -20,7 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -71,7 +73,8 @@ public class StandInServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Method> methods = new HashMap<>();
     private final byte[] key;
-    private final AccountArea accounts;
+    final AccountArea accounts;
+    private final ShareArea shareArea;
     private HttpServer http;
 
     public StandInServer(byte[] aesKey, Path seedFile) throws IOException {
@@ -82,6 +85,8 @@ public class StandInServer {
         accounts = new AccountArea(this);
         accounts.register();
         new CustomerArea(this).register();
+        shareArea = new ShareArea(this);
+        shareArea.register();
     }
 
     public void on(String name, Method method) {
@@ -106,6 +111,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** Every share recorded, oldest first: userId, shareType, id, time. */
+    public List<Map<String, Object>> shares() {
+        return new ArrayList<>(shareArea.shares);
+    }
+
     /** The code last sent by SMS to phone, as the gateway's log shows it. */
     public String sentCode(String phone) {
         return accounts.sentCode(phone);
@@ -125,6 +135,14 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.startsWith("/qr/") && path.endsWith(".png")) {
+            try {
+                shareArea.serveQrCode(exchange, path);
+            } catch (IllegalStateException e) {
+                reply(exchange, 404, "{}");
+            }
+            return;
+        }
         if (path.startsWith("/apk/")) {
             serveApk(exchange, path);
             return;

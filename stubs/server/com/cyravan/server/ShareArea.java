@@ -1,0 +1,68 @@
+// Stand-in server (see StandInServer): the agent's QR code, served as a PNG that encodes their
+// shop's address, and the record of what the agent shared.
+package com.cyravan.server;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
+
+class ShareArea {
+    private static final int QR_SIZE = 240;
+    private final StandInServer server;
+    /** Every share recorded, oldest first. */
+    final List<Map<String, Object>> shares = Collections.synchronizedList(new ArrayList<>());
+
+    ShareArea(StandInServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.on("getShareQrCode", request -> Map.of("qrCodeUrl", server.url() + "qr/" + server.userOf(request) + ".png"));
+        server.on("uploadShareType", request -> {
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("userId", server.userOf(request));
+            share.put("shareType", request.string("shareType"));
+            share.put("id", request.string("id"));
+            share.put("time", System.currentTimeMillis());
+            shares.add(share);
+            return Map.of("isSendSucceed", true);
+        });
+    }
+
+    /** /qr/<userId>.png: the QR code of the agent's shop page. */
+    void serveQrCode(HttpExchange exchange, String path) throws IOException {
+        String userId = path.substring("/qr/".length(), path.length() - ".png".length());
+        server.accounts.userById(userId);
+        byte[] png;
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(server.url() + "shop/" + userId, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE);
+            BufferedImage image = new BufferedImage(QR_SIZE, QR_SIZE, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < QR_SIZE; x++) {
+                for (int y = 0; y < QR_SIZE; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            png = out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for Longan's view helpers (see Logger.kt): rounded corners by clipping to an outline.
+// Stand-in for Longan's view helpers (see Logger.kt): rounded corners by clipping to an outline,
+// hiding a view, and keeping it below the status bar.
 package com.dylanc.longan
 
 import android.graphics.Outline
@@ -20,3 +21,14 @@ var View.roundCorners: Float
         }
         clipToOutline = true
     }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Moves the view below the status bar by adding the bar's height to its top margin. */
+fun View.addStatusBarHeightToMarginTop() {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.topMargin += com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
+    layoutParams = params
+}

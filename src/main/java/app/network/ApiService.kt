@@ -142,6 +142,11 @@ interface ApiService {
     @POST("app/listCustomers")
     fun listCustomers(@Field("param") param: String): Observable<NetworkBean>
 
+    /** The articles the agent can share, a page at a time. */
+    @FormUrlEncoded
+    @POST("app/listArticles")
+    fun listArticles(@Field("param") param: String): Observable<NetworkBean>
+
     /** The customer list's filter choices. */
     @POST("app/customerFilterSum")
     fun customerFilterSum(): Observable<NetworkBean>

@@ -87,6 +87,7 @@ public class StandInServer {
         new CustomerArea(this).register();
         shareArea = new ShareArea(this);
         shareArea.register();
+        new DarenArea(this).register();
     }
 
     public void on(String name, Method method) {

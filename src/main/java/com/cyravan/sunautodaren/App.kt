@@ -19,6 +19,7 @@ import com.cyravan.sunautodaren.ui.service.InitDataService
 import com.cyravan.sunautodaren.utils.AesCipher
 import com.cyravan.sunautodaren.utils.HeaderUtils
 import com.cyravan.sunautodaren.utils.ServerUrlConfig
+import com.cyravan.sunautodaren.utils.ShareUtil
 import com.dylanc.loadingstateview.LoadingStateView
 import com.kongzue.dialogx.DialogX
 
@@ -30,6 +31,7 @@ class App : Application() {
         // UtilCode starts itself from its manifest provider, which this build does not merge.
         Utils.init(this)
         DialogX.init(this)
+        ShareUtil.getInstance().init(this)
         LoadingStateView.setViewDelegatePool {
             register(ToolbarBindingLoadingView(), ErrorLoadingViewFactory())
         }

@@ -365,7 +365,7 @@ fun View.singleClick(interval: Long = 500, block: (View) -> Unit) {
     var last = 0L
     setOnClickListener {
         val now = android.os.SystemClock.elapsedRealtime()
-        if (now - last >= interval) {
+        if (last == 0L || now - last >= interval) {
             last = now
             block(it)
         }

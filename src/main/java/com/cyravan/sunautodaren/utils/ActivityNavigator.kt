@@ -13,6 +13,8 @@ import com.cyravan.common.utils.isMp4
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.StoreLatLonInfo
 import com.cyravan.sunautodaren.ui.about.AboutUsActivity
+import com.cyravan.sunautodaren.ui.article.detail.ArticleDetailActivity
+import com.dylanc.longan.topActivity
 import com.cyravan.sunautodaren.ui.agent.AgentAuthApplyActivity
 import com.cyravan.sunautodaren.ui.agent.AgentAuthStatusActivity
 import com.cyravan.sunautodaren.ui.agent.pickImg.PickImgConfig
@@ -424,6 +426,12 @@ object ActivityNavigator {
     }
 
     fun openAgreement(activity: Activity?) {
+    }
+
+    /** Opens an article from whatever screen is on top; the detail reads the id under "ID". */
+    fun articleDetail(id: Long?, title: String?) {
+        val activity = topActivity
+        activity.startActivity(Intent(activity, ArticleDetailActivity::class.java).putExtra("ID", id).putExtra("title", title))
     }
 
     /**

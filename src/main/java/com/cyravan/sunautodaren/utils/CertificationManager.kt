@@ -68,28 +68,28 @@ object CertificationManager {
 
         refreshAuthFlags()
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.instance.isLogin) {
             App.toLogin()
             return
         }
 
-        if (UserManager.getInstance().isAuthExempt()) {
+        if (UserManager.instance.isAuthExempt()) {
             //认证
             authed()
             return
         }
 
-        // Statuses 5 and 2 toast and stop. Every other status opens the wallet, so the callback
-        // runs only for exempt users.
+        // Statuses 5 and 2 toast and stop. Every other status opens the agent application, so the
+        // callback runs only for exempt users.
         when (user.certificateStatus) {
             5, 2 -> {
                 //经纪人认证审核中
-                ToastUtils.W("经纪人认证审核中")
+                ToastUtils.showShort("经纪人认证审核中")
                 return
             }
         }
 
-        ActivityNavigator.openWallet(activity)
+        ActivityNavigator.openAgentAuthApply(activity)
     }
 
 
@@ -103,12 +103,12 @@ object CertificationManager {
 
         refreshAuthFlags()
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.instance.isLogin) {
             App.toLogin()
             return
         }
 
-        if (UserManager.getInstance().isAuthExempt()) {
+        if (UserManager.instance.isAuthExempt()) {
             //认证
             authed()
             return
@@ -124,19 +124,19 @@ object CertificationManager {
             }
             2 -> {
                 //经纪人认证审核中
-                ToastUtils.W("经纪人认证审核中")
+                ToastUtils.showShort("经纪人认证审核中")
                 return
             }
             1, 4 -> {
                 //尚未认证
-                DialogUtils.showConfirmDialog(
+                DialogUtils.showDialog(
                     activity,
                     "提示",
                     "您只有通过实名认证后才能使用该功能",
                     "实名认证", "稍后认证",
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
-                            ActivityNavigator.openWallet(activity)
+                            ActivityNavigator.openAgentAuthApply(activity)
                         }
 
                         override fun onCancel() {
@@ -158,7 +158,7 @@ object CertificationManager {
 
 
     val isLogin: Boolean
-        get() = UserManager.getInstance().isLogin()
+        get() = UserManager.instance.isLogin
 
     val isAuthed: Boolean
         get() = authed
@@ -174,7 +174,7 @@ object CertificationManager {
      */
     val user: UserInfo
         get() {
-            return UserManager.getInstance().userInfo
+            return UserManager.instance.getUserInfo()
         }
 
     /**

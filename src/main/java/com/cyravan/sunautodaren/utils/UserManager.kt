@@ -1,8 +1,19 @@
 package com.cyravan.sunautodaren.utils
 
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
+import app.network.ApiClient
 import com.cyravan.common.bean.MsgEvent
+import com.cyravan.common.utils.encodeParams
+import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean
 import com.cyravan.sunautodaren.bean.UserInfo
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -20,6 +31,48 @@ class UserManager private constructor() {
     /** The agent's details, empty until they are loaded. */
     @JvmName("requireUserInfo")
     fun getUserInfo(): UserInfo = userInfo ?: UserInfo()
+
+    /** Real-name certified (status 3). */
+    val isRealNameAuthed: Boolean
+        get() = getUserInfo().certificateStatus == 3
+
+    /** Certified as an agent (status 5 or 6). */
+    val isAgent: Boolean
+        get() = getUserInfo().certificateStatus.let { it == 5 || it == 6 }
+
+    /** Whom the certification gates let through without asking: the real-name certified. */
+    fun isAuthExempt(): Boolean = isRealNameAuthed
+
+    interface UserInfoCallback {
+        fun onSuccess(userInfo: UserInfo?)
+        fun onFail()
+    }
+
+    /**
+     * Asks the server for the agent's details, keeps them and hands them to the callback while the
+     * scope lasts. Every call asks the server, forced or not.
+     */
+    fun loadUserInfo(force: Boolean, scope: ScopeProvider, callback: UserInfoCallback) {
+        userInfoRequest().`as`(AutoDispose.autoDisposable(scope))
+            .subscribe({ callback.onSuccess(keep(it)) }, { callback.onFail() })
+    }
+
+    /** The same, ended with the disposables. */
+    fun loadUserInfo(force: Boolean, disposables: CompositeDisposable, callback: UserInfoCallback) {
+        disposables.add(userInfoRequest().subscribe({ callback.onSuccess(keep(it)) }, { callback.onFail() }))
+    }
+
+    private fun userInfoRequest(): Observable<UserNetWorkBean<UserInfo>> =
+        ApiClient.service().getUserInfo(mapOf("" to "").encodeParams()!!)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(UserInfo::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    private fun keep(answer: UserNetWorkBean<UserInfo>): UserInfo? = answer.userData?.also {
+        userInfo = it
+        AccountHelper.saveAgentName(it.agentName)
+    }
 
     fun login(session: LoginCodeInfoBaseBean) {
         UserStore.save(session.token, session.userId, session.phone)

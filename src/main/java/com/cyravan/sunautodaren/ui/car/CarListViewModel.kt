@@ -1,21 +1,25 @@
 package com.cyravan.sunautodaren.ui.car
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import com.cyravan.common.base.BasePagingViewModel
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
+import app.netlib.bindLifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.MainIndex
 import com.cyravan.sunautodaren.bean.TabIndex
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 import app.network.AbstractDialogObserver
 import app.network.ApiClient
-import transformer.LifecycleClassTransformer
-import transformer.LifecycleTypeTransformer
 
 class CarListViewModel : BasePagingViewModel() {
 
@@ -37,18 +41,20 @@ class CarListViewModel : BasePagingViewModel() {
     /**
      * 加载车辆
      */
-    private fun loadCars(lifecycle: w_2, categoryId: Int?) {
-        val params = toJsonBase64(
-            mapOf(
+    private fun loadCars(lifecycle: Lifecycle, categoryId: Int?) {
+        val params = mapOf(
                 "categoryId" to categoryId,
-                "pageNum" to pageNum(),
-                "pageSize" to pageSize()
-            )
-        )
-        ApiClient.api
+                "pageNum" to pageNum,
+                "pageSize" to pageSize
+            ).toJsonBase64()!!
+        ApiClient.service()
             .getCarList(params)
-            .s(LifecycleTypeTransformer(lifecycle, CarListType().type))
-            .j(object : AbstractDialogObserver<UserNetWorkBean<List<Car>?>>(null) {
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<List<Car>?>(CarListType().type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle(lifecycle))
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<Car>?>>(null) {
                 override fun handleFailure(e: ApiException) {
                     // On failure only a toast is shown and carsLive keeps its value.
                     ToastUtils2.showToast(e.message)
@@ -65,16 +71,20 @@ class CarListViewModel : BasePagingViewModel() {
     /**
      * 加载首页数据
      */
-    private fun loadIndex(lifecycle: w_2) {
-        ApiClient.api
+    private fun loadIndex(lifecycle: Lifecycle) {
+        ApiClient.service()
             .getMainIndex()
-            .s(LifecycleClassTransformer(lifecycle, MainIndex::class.java))
-            .j(object : AbstractDialogObserver<UserNetWorkBean<MainIndex?>>(null) {
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(MainIndex::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle(lifecycle))
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<MainIndex>>(null) {
                 override fun handleFailure(e: ApiException) {
                     indexLive.value = null
                 }
 
-                override fun handleSuccess(t: UserNetWorkBean<MainIndex?>) {
+                override fun handleSuccess(t: UserNetWorkBean<MainIndex>) {
                     // A null userData returns early and keeps the previous index, while a failure
                     // clears it to null.
                     indexLive.value = t.userData ?: return
@@ -85,41 +95,41 @@ class CarListViewModel : BasePagingViewModel() {
     /**
      * 刷新首页数据
      */
-    fun refreshIndex(lifecycle: w_2) {
+    fun refreshIndex(lifecycle: Lifecycle) {
         // loadIndex does not send the page; resetCars and onTabSelected set it to 1 themselves,
         // but loadMoreCars right after this adds 1 to 0.
-        setPageNum(0)
+        pageNum = 0
         loadIndex(lifecycle)
     }
 
     /**
      * 重新加载车辆
      */
-    fun resetCars(lifecycle: w_2) {
-        setPageNum(1)
+    fun resetCars(lifecycle: Lifecycle) {
+        pageNum = 1
         loadCars(lifecycle, curSelectedTab?.categoryId)
     }
 
     /**
      * 加载更多车辆
      */
-    fun loadMoreCars(lifecycle: w_2) {
+    fun loadMoreCars(lifecycle: Lifecycle) {
         // The page advances before the request and stays advanced if it fails.
-        setPageNum(pageNum() + 1)
+        pageNum += 1
         loadCars(lifecycle, curSelectedTab?.categoryId)
     }
 
     /**
      * 分类选中回调
      */
-    fun onTabSelected(lifecycle: w_2, tab: TabLayout.Tab?) {
+    fun onTabSelected(lifecycle: Lifecycle, tab: TabLayout.Tab?) {
         // No index, no categories or no category whose content equals the tab text returns early,
         // leaving the tab and page unchanged.
         val index = indexLive.value ?: return
         index.categories ?: return
         curSelectedTab =
             index.categories!!.firstOrNull { it.content == tab?.text?.toString() } ?: return
-        setPageNum(1)
+        pageNum = 1
         loadCars(lifecycle, curSelectedTab?.categoryId)
     }
 }

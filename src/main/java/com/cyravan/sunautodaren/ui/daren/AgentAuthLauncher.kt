@@ -10,8 +10,8 @@ object AgentAuthLauncher : () -> Unit {
     }
 
     fun submitRequest() {
-        val context = com.dylanc.longan.a_2.x()
-        // The context comes from a_2.x(), not a fragment, and no extras are set.
+        val context = com.dylanc.longan.topActivity
+        // The context is the top activity, not a fragment, and no extras are set.
         context.startActivity(Intent(context, AgentAuthApplyActivity::class.java).putExtras(bundleOf()))
     }
 }

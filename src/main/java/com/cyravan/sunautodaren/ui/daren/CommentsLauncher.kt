@@ -10,7 +10,7 @@ object CommentsLauncher : () -> Unit {
     }
 
     fun submitRequest() {
-        val context = com.dylanc.longan.a_2.x()
+        val context = com.dylanc.longan.topActivity
         // No fragment is involved, and the extras bundle passed is empty.
         context.startActivity(Intent(context, CommentsActivity::class.java).putExtras(bundleOf()))
     }

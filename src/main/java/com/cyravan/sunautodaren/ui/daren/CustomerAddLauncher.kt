@@ -10,8 +10,8 @@ object CustomerAddLauncher : () -> Unit {
     }
 
     fun submitRequest() {
-        val context = com.dylanc.longan.a_2.x()
-        // Like the other launchers, this starts from a_2.x() with an empty bundle.
+        val context = com.dylanc.longan.topActivity
+        // Like the other launchers, this starts from the top activity with an empty bundle.
         context.startActivity(Intent(context, CustomerAddEditActivity::class.java).putExtras(bundleOf()))
     }
 }

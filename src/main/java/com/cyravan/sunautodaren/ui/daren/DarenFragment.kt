@@ -14,11 +14,10 @@ import androidx.core.text.inSpans
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cyravan.common.base.BaseBindingFragment
 import com.cyravan.common.bean.MsgEvent
-import com.cyravan.common.utils.onClick
-import com.cyravan.common.utils.setVisible
+import com.cyravan.common.utils.ToastUtils2
+import com.cyravan.common.utils.singleClick
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Article
@@ -27,9 +26,7 @@ import com.cyravan.sunautodaren.bean.DarenTask
 import com.cyravan.sunautodaren.bean.Page
 import com.cyravan.sunautodaren.bean.Poster
 import com.cyravan.sunautodaren.bean.UserInfo
-import com.cyravan.sunautodaren.bean.WebData
-import com.cyravan.sunautodaren.router.APath
-import com.cyravan.sunautodaren.router.ActivityNavigator
+import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.cyravan.sunautodaren.ui.article.arts.ArticleViewModel
 import com.cyravan.sunautodaren.ui.customview.SpaceItemDecoration
 import com.cyravan.sunautodaren.ui.poster.PosterViewModel
@@ -37,16 +34,14 @@ import com.cyravan.sunautodaren.utils.AccountHelper
 import com.cyravan.sunautodaren.utils.CertificationManager
 import com.cyravan.sunautodaren.utils.ImageLoader
 import com.cyravan.sunautodaren.utils.UserManager
-import com.cyravan.sunautodaren.utils.Utils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.h1_2
-import com.dylanc.longan.i0_2
+import com.dylanc.longan.addStatusBarHeightToMarginTop
+import com.dylanc.longan.logDebug
 import app.ui.binding.FragmentDarenBinding
-import lifecycle.bindLifecycle
-import netlib.error.ApiException
+import app.netlib.bindLifecycle
+import com.cyravan.netlib.http.error.ApiException
 import app.network.AbstractActivityObserver
 import app.network.AbstractDialogObserver
 import org.greenrobot.eventbus.Subscribe
@@ -59,9 +54,11 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
     private val posterVm: PosterViewModel by viewModels()
     private val articleVm: ArticleViewModel by viewModels()
 
+    fun getPosterVmOf(): PosterViewModel = posterVm
+
     companion object{
         // The fragment is given an empty arguments bundle. No parameters are read from it.
-        fun createInstance(): DarenFragment {
+        fun newInstance(): DarenFragment {
             val args = Bundle()
             val fragment = DarenFragment()
             fragment.arguments = args
@@ -77,88 +74,68 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
         refreshUserInfo()
         loadDarenAndArticles()
         // On first display, posters are fetched only for a logged-in user.
-        if (UserManager.getInstance().isLogin) loadPosters()
+        if (UserManager.instance.isLogin) loadPosters()
     }
 
     private fun setupViews() {
         setupScrollListener()
 
-        binding.tvShareToday.onClick {
+        binding.tvShareToday.singleClick {
             CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.SHARE_DETAIL)).navigation()
+                ActivityNavigator.openShareHistory(requireActivity())
             }
         }
-        binding.tvVisitorToday.onClick {
+        binding.tvVisitorToday.singleClick {
             CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.GENERATE_VISITOR)).navigation()
+                ActivityNavigator.openVisitorHistory(requireActivity())
             }
         }
-        binding.tvComment.onClick {
-            CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.COMMENT)).navigation()
-            }
+        binding.tvComment.singleClick {
+            CertificationManager.requireRealNameAuth(activity, CommentsLauncher)
         }
-        binding.tvShop.onClick {
+        binding.tvShop.singleClick {
             // The shop editor asks for requireAuth, while the other entries ask for
             // requireRealNameAuth.
-            CertificationManager.requireAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.EDIT_SHOP)).navigation()
-            }
+            CertificationManager.requireAuth(activity, AgentAuthLauncher)
 
         }
-        binding.tvPoster.onClick {
-            CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.POSTER_SUBMIT)).navigation()
-            }
+        binding.tvPoster.singleClick {
+            CertificationManager.requireRealNameAuth(activity, RequestSubmitter(this))
         }
-        binding.tvCusInput.onClick {
-            CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.ADD_CUSTOMER)).navigation()
-            }
+        binding.tvCusInput.singleClick {
+            CertificationManager.requireRealNameAuth(activity, CustomerAddLauncher)
         }
-        binding.tvCusManage.onClick {
-            CertificationManager.requireRealNameAuth(activity){
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.CUSTOMERS)).navigation()            }
+        binding.tvCusManage.singleClick {
+            CertificationManager.requireRealNameAuth(activity, CustomersLauncher(this))
         }
-        binding.tvPosterMore.onClick {
-            CertificationManager.requireRealNameAuth(activity) {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.POSTERS)).navigation()
-            }
+        binding.tvPosterMore.singleClick {
+            CertificationManager.requireRealNameAuth(activity, PostersLauncher)
         }
-        binding.btnShareShop.onClick {
-            CertificationManager.requireRealNameAuth(activity){
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.SETTINGS)).navigation()
-            }
+        binding.btnShareShop.singleClick {
+            CertificationManager.requireRealNameAuth(activity, SettingsLauncher(this))
         }
         // The article list opens without any certification check.
-        binding.tvArticleMore.onClick {
-            ARouter.getInstance().build(Utils.safeOfferEx(APath.ARTICLES)).withString("title", "文章列表").navigation()
-        }
+        binding.tvArticleMore.singleClick(block = ArticleListClickHandler)
 
         // Only pull-to-refresh is used. Article load-more is also switched off, so the list shows
         // just what a single fetch returns.
-        binding.pageLayout.setEnableLoadMore(false)
+        binding.page.setEnableLoadMore(false)
         // Refresh reloads stats, articles and user info, but not posters.
-        binding.pageLayout.onRefresh {
+        binding.page.onRefresh {
             loadDarenAndArticles()
             refreshUserInfo()
         }
 
         binding.recyclerPoster.linear(RecyclerView.HORIZONTAL).setup{
             addType<Poster>(R.layout.item_daren_poster)
-            onBind {
-            }
-            R.id.iv_poster.onClick {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.WEB_VIEW)).withSerializable("bean", WebData(
-                    getModel<Poster>().previewImgUrl,
-                    getModel<Poster>().title)).navigation()
-            }
+            onBind(PosterBindAction(this))
+            onClick(R.id.iv_poster, block = PosterClickHandler(this@DarenFragment, this))
         }
 
         binding.recyclerArticle.linear().setup{
             addType<Article>(R.layout.item_article)
-            R.id.iv_article.onClick {
-                ActivityNavigator.articleDetail(this.getModel<Article>().docId, this.getModel<Article>().title)
+            onClick(R.id.iv_tit) {
+                ActivityNavigator.articleDetail(this.getModel<Article>().articleId, this.getModel<Article>().title)
             }
         }
         // The 5dp gap between articles is converted with system metrics. At density 3.0 that is
@@ -175,11 +152,8 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
 
         binding.recyclerTask.linear().setup {
             addType<DarenTask>(R.layout.item_daren_task)
-            onBind {
-            }
-            R.id.btn_status.onClick {
-                ARouter.getInstance().build(Utils.safeOfferEx(APath.TASK_DETAIL)).withString("title", "博主任务").withInt("taskId", getModel<DarenTask>().id).navigation()
-            }
+            onBind(TaskItemBinder(this))
+            onClick(R.id.btn_status, block = TaskClickHandler(this@DarenFragment, this))
         }
     }
 
@@ -190,11 +164,11 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
                 override fun handleSuccess(netBean: UserNetWorkBean<Daren>) {
                     // Both the stats and the article requests call finishRefresh on success and
                     // failure, so whichever answers first stops the refresh indicator.
-                    binding.pageLayout.finishRefresh()
+                    binding.page.finishRefresh()
                     bindDarenStats(netBean.userData)
                 }
                 override fun handleFailure(error: ApiException) {
-                    binding.pageLayout.finishRefresh()
+                    binding.page.finishRefresh()
                 }
             })
 
@@ -207,11 +181,11 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
                 override fun handleSuccess(t: UserNetWorkBean<Page<Article>>) {
                     // A null page or list is passed through as null models.
                     binding.recyclerArticle.models = t.userData?.list
-                    binding.pageLayout.finishRefresh()
+                    binding.page.finishRefresh()
                 }
 
                 override fun handleFailure(error: ApiException) {
-                    binding.pageLayout.finishRefresh()
+                    binding.page.finishRefresh()
                 }
             })
     }
@@ -254,18 +228,18 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
     }
 
     private fun refreshUserInfo() {
-        UserManager.getInstance().loadUserInfo(false, scopeProvider(), object : UserManager.UserInfoCallback {
+        UserManager.instance.loadUserInfo(false, scopeProvider(), object : UserManager.UserInfoCallback {
             override fun onSuccess(info: UserInfo?) {
                 // The view update reads the user from UserManager, not the callback argument. When
                 // that is null, only the certification refresh below runs.
-                val userInfo = UserManager.getInstance().userInfo
+                val userInfo = UserManager.instance.userInfo
                 if (userInfo != null) {
-                    ImageLoader.load(context, binding.avatarImage, userInfo.imgUrl, R.drawable.ic_avatar_def)
-                    if (UserManager.getInstance().isAgent) {
+                    ImageLoader.loadUrlWithPlaceholder(context, binding.ivAvatar, userInfo.imgUrl, R.drawable.ic_avatar_def)
+                    if (UserManager.instance.isAgent) {
                         // The name falls back from the user's agent name, to the stored agent
                         // name, to the agent phone, then to an empty string. Blank values count as
                         // missing.
-                        binding.nameText.text = when {
+                        binding.tvName.text = when {
                             !userInfo.agentName.isNullOrBlank() -> userInfo.agentName
                             !AccountHelper.agentName().isNullOrBlank() -> AccountHelper.agentName()
                             !userInfo.agentPhone.isNullOrBlank() -> userInfo.agentPhone
@@ -274,18 +248,18 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
                     } else {
                         // Non-agents get "-" as their name, matching the placeholder used on
                         // message 100.
-                        binding.nameText.text = "-"
-                        binding.ivAgentAuth.setVisible(false)
+                        binding.tvName.text = "-"
+                        ToastUtils2.setVisible(binding.ivAgentAuth, false)
                     }
                     // A blank or missing WeChat id shows "暂无".
-                    binding.agentWxText.text = userInfo.agentWx.takeIf { !it.isNullOrBlank() } ?: "暂无"
+                    binding.agentWxTv.text = userInfo.agentWx.takeIf { !it.isNullOrBlank() } ?: "暂无"
                 }
                 // Certification is refreshed again after user info arrives, so the badge below
                 // reads the state for the freshly loaded user.
                 CertificationManager.refresh()
                 // This runs after both branches above, so the badge follows the certification
                 // state even when the non-agent branch has just hidden it.
-                binding.ivAgentAuth.setVisible(CertificationManager.isLoginAndAuthed())
+                ToastUtils2.setVisible(binding.ivAgentAuth, CertificationManager.isLoginedAndAuthedOnce)
             }
             // A failed load leaves avatar, name and badge showing whatever they held before.
             override fun onFail() = Unit
@@ -305,10 +279,10 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
                 loadPosters()
             }
             else if (this.msg == 100) {
-                binding.avatarImage.setImageResource(R.drawable.ic_avatar_def)
-                binding.nameText.text = "-"
-                binding.agentWxText.text = "暂无"
-                binding.ivAgentAuth.setVisible(false)
+                binding.ivAvatar.setImageResource(R.drawable.ic_avatar_def)
+                binding.tvName.text = "-"
+                binding.agentWxTv.text = "暂无"
+                ToastUtils2.setVisible(binding.ivAgentAuth, false)
                 val txtColor = Color.parseColor("#FF191919")
                 val textSize = 22f
                 // Reset values are bold "0", while loaded stats use normal weight and "--" for
@@ -346,14 +320,10 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
     }
 
     private fun setupScrollListener() {
-        h1_2.k(binding.tvTitle)
-        binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
-            // Log the scroll position, tagged with the first caller outside the logging code
-            val msg = "y:$scrollY  oldy:$oldScrollY"
-            val caller = Thread.currentThread().stackTrace.find { !i0_2.h(it) }
-            // If no frame in the stack passes the filter, the tag falls back to an empty string
-            // rather than null.
-            i0_2.i(g0_2.b.d(), caller?.let { i0_2.c(it) } ?: "", msg, null)
+        binding.tvTitle.addStatusBarHeightToMarginTop()
+        binding.scroll.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
+            // Log the scroll position
+            logDebug("y:$scrollY  oldy:$oldScrollY")
             // Alpha is the scroll offset divided by 40dp in pixels. At density 2.0, 40dp is 80px,
             // so scrollY 40 gives 0.5 and anything from 80 up gives 1.
             var ds = scrollY / TypedValue.applyDimension(

@@ -6,15 +6,22 @@ import com.cyravan.sunautodaren.bean.Daren
 import com.cyravan.sunautodaren.utils.UserManager
 import io.reactivex.Observable
 import app.network.ApiClient
-import transformer.ClassRequest
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DarenListFetcher : BaseViewModel() {
 
     fun fetchDarens(): Observable<UserNetWorkBean<Daren>> {
-        UserManager.getInstance().getUser().getId()
+        UserManager.instance.getUserInfo().id
 
-        // ClassRequest receives Daren's class, giving a stream typed as UserNetWorkBean<Daren>;
+        // Decrypted as Daren's class, giving a stream typed as UserNetWorkBean<Daren>;
         // callers subscribe to it.
-        return ApiClient.api.getDarenInfo().compose(ClassRequest(Daren::class.java))
+        return ApiClient.service().getDarenInfo()
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(Daren::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -15,20 +15,20 @@ internal class PosterBindAction(
 
     private fun bindPoster(onBind: BindingAdapter.BindingViewHolder) {
         val position = onBind.bindingAdapterPosition
-        // Footer lookup uses position − d0() − k0(): position 7 with d0() 1 and k0() 5 reads
-        // c0()[1]; items use position − d0().
+        // Footer lookup uses position − headerCount − modelCount: position 7 with 1 header and 5
+        // models reads footers[1]; items use position − headerCount.
         val poster = when {
             // 头布局
-            adapter.A0(position) -> {
-                adapter.e0()[position] as? Poster
+            adapter.isHeader(position) -> {
+                adapter.headers[position] as? Poster
             }
             // 脚布局
-            adapter.z0(position) -> {
-                adapter.c0()[position - adapter.d0() - adapter.k0()] as? Poster
+            adapter.isFooter(position) -> {
+                adapter.footers[position - adapter.headerCount - adapter.modelCount] as? Poster
             }
             else -> {
                 // Item
-                adapter.n0()?.getOrNull(position - adapter.d0()) as? Poster
+                adapter.models?.getOrNull(position - adapter.headerCount) as? Poster
             }
         }
         // Any entry that is not a Poster returns early, leaving whatever the recycled view last

@@ -21,16 +21,16 @@ internal class PosterShareAction(
         // rather than its bind-time one.
         val poster = when {
             // 头布局
-            adapter.A0(position) -> {
-                adapter.e0()[position] as? Poster
+            adapter.isHeader(position) -> {
+                adapter.headers[position] as? Poster
             }
             // 脚布局
-            adapter.z0(position) -> {
-                adapter.c0()[position - adapter.d0() - adapter.k0()] as? Poster
+            adapter.isFooter(position) -> {
+                adapter.footers[position - adapter.headerCount - adapter.modelCount] as? Poster
             }
             else -> {
                 // Item
-                adapter.n0()?.getOrNull(position - adapter.d0()) as? Poster
+                adapter.models?.getOrNull(position - adapter.headerCount) as? Poster
             }
         }
         // An entry that is not a Poster ends the click with no navigation.
@@ -40,10 +40,10 @@ internal class PosterShareAction(
         // An id that is null or not a decimal number, such as "12a", is passed as null.
         ActivityNavigator.openPosterMake(
             activity = daren.activity,
-            des = poster.des,
-            contentUrl = poster.posterUrl,
+            desp = poster.des,
+            posterUrl = poster.posterUrl,
             id = poster.id?.toLongOrNull(),
-            postId = daren.getPosterVmOf().postId(),
+            qrCode = daren.getPosterVmOf().posterId,
         )
     }
 }

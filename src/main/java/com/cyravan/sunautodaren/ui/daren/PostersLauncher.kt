@@ -10,7 +10,7 @@ object PostersLauncher : () -> Unit {
     }
 
     fun submitRequest() {
-        val context = com.dylanc.longan.a_2.x()
+        val context = com.dylanc.longan.topActivity
         // No fragment is needed here, and the extras bundle is empty.
         context.startActivity(Intent(context, PostersActivity::class.java).putExtras(bundleOf()))
     }

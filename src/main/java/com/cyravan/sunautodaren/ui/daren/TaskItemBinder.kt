@@ -23,9 +23,9 @@ class TaskItemBinder(private val adapter: BindingAdapter) : (BindingAdapter.Bind
         } ?: return
         
         val binding = DaRenTaskBinding.bind(onBind.itemView)
-        binding.taskName.setText(task.title)
-        binding.taskDes.setText(task.description)
-        val button: MaterialButton = binding.statusButton
+        binding.tvTaskName.setText(task.title)
+        binding.tvTaskDes.setText(task.description)
+        val button: MaterialButton = binding.btnStatus
         // The label and tint below both follow isEnabled, so it must be set first.
         button.isEnabled = !task.isTaskFinished
         button.text = if (button.isEnabled) "去完成" else "已完成"

@@ -40,7 +40,7 @@ class MainActivity : BaseBindingActivity<MainActivityBinding>() {
     private val updateVm: UpgradeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        tag = "MainAct"
+        mTAG = "MainAct"
         window.setBackgroundDrawable(null)
         super.onCreate(savedInstanceState)
         // 获取上次保存的页签
@@ -68,11 +68,11 @@ class MainActivity : BaseBindingActivity<MainActivityBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//确定按下退出键
             if (handler == null) handler = Handler(Looper.getMainLooper())
             handler!!.postDelayed({
-                backFlag = true
-            }, 3000)
-            if (backFlag) {
-                ToastUtils.showShort("再按一次退出")
                 backFlag = false
+            }, 3000)
+            if (!backFlag) {
+                ToastUtils.showShort("再按一次退出")
+                backFlag = true
                 return true//不向上传递事件
             }
         }

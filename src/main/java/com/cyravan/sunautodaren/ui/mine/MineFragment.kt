@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cyravan.common.base.BaseBindingFragment2
 import com.cyravan.common.bean.MsgEvent
 import com.cyravan.common.utils.SpUtils
-import com.cyravan.common.utils.setVisible
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.App
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.UserInfo
@@ -46,7 +46,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
      */
     private fun hideSettings() {
         if (isBindingInitialized) {
-            binding.mineSettingLl.gone()
+            binding.mineSettingLayout.gone()
         }
     }
 
@@ -73,7 +73,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
 
 
     override fun onViewReady() {
-        setTagName("MineFrg")
+        mTAG = "MineFrg"
         hideSettings()
 
         binding.swipeRefreshLayout.setColorSchemeColors(
@@ -97,15 +97,15 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                 ActivityNavigator.openPersonCenter(requireActivity())
             }
         }
-        binding.shopFindLayout.setOnClickListener { onRealNameClick(it) }
-        binding.mineSettingIv.setOnClickListener { onSettingClick(it) }
+        binding.rlShopFind.setOnClickListener { onRealNameClick(it) }
+        binding.mineSettingIcon.setOnClickListener { onSettingClick(it) }
         binding.personOrderText.setOnClickListener { onNotifyClick(it) }
-        binding.mineFundLayout.setOnClickListener { onWalletClick(it) }
-        binding.buyCarOrderMenu.setOnClickListener { openListPageOne(it) }
-        binding.payedOrderMenu.setOnClickListener { openListPageTwo(it) }
-        binding.takenOrderMenu.setOnClickListener { openListPageThree(it) }
-        binding.completedOrderMenu.setOnClickListener { openListPageFour(it) }
-        binding.agentAuthLayout.setOnClickListener { onCertifyClick(it) }
+        binding.rlMineFund.setOnClickListener { onWalletClick(it) }
+        binding.viewUserBuyCarOrder.setOnClickListener { openListPageOne(it) }
+        binding.viewUserCarOrderPayed.setOnClickListener { openListPageTwo(it) }
+        binding.viewUserCarOrderTaken.setOnClickListener { openListPageThree(it) }
+        binding.viewUserCarOrderCompleted.setOnClickListener { openListPageFour(it) }
+        binding.rlAgentAuth.setOnClickListener { onCertifyClick(it) }
     }
 
     override fun onFirstResume() {
@@ -114,7 +114,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
     }
 
     private fun refreshUserInfo() {
-        UserManager.instance.loadUserInfo(false, compositeDisposable, object : UserManager.UserInfoCallback {
+        UserManager.instance.loadUserInfo(false, mCompositeDisposable, object : UserManager.UserInfoCallback {
             override fun onSuccess(userInfo: com.cyravan.sunautodaren.bean.UserInfo?) {
                 // Both outcomes stop the spinner. Otherwise a failed load would leave it running.
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -131,7 +131,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
         // A null userInfo changes nothing on screen.
         userInfo?.also { user ->
             user.imgUrl?.takeIf { StringUtils.isNotEmpty(it) }?.let {
-                ImageLoader.load(requireActivity(), binding.mineAvatar, it, R.drawable.ic_avatar_def)
+                ImageLoader.loadUrlWithPlaceholder(requireActivity(), binding.mineAvatar, it, R.drawable.ic_avatar_def)
             }
 
             if (!TextUtils.isEmpty(user.agentName)) {
@@ -154,18 +154,18 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
             }
             // Runs after the name so the auth icon and flags match the same userInfo.
             initState()
-            binding.mineSettingIv.setVisible(true)
+            ToastUtils2.setVisible(binding.mineSettingIcon, true)
         }
     }
 
 
     private fun initState() {
-        val userInfo = UserManager.instance.userInfo
+        val userInfo = UserManager.instance.getUserInfo()
         // Real-name auth overrides certificateStatus and clears every flag. Gates then pass on
         // their first operand, and onCertifyClick opens the apply page.
         if (UserManager.instance.isRealNameAuthed) {
             binding.agentAuthStateIcon.setImageResource(R.mipmap.mine_authed)
-            binding.mineSettingIv.setVisible(true)
+            ToastUtils2.setVisible(binding.mineSettingIcon, true)
             isAuthed = false
             isAuthing = false
             isReAuthing = false
@@ -223,7 +223,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
             // isAuthing is true for statuses 2 and 5, so both show the under-review toast instead
             // of the apply page.
             if (isAuthing) {
-                ToastUtils.W("经纪人认证审核中")
+                ToastUtils.showShort("经纪人认证审核中")
             } else {
                 ActivityNavigator.openAgentAuthApply(requireActivity())
             }
@@ -256,7 +256,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                             // reach this dialog, only 2 sets it, so it shows the toast instead of
                             // the apply page.
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -292,7 +292,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -324,7 +324,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -363,7 +363,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -395,7 +395,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -427,7 +427,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())
@@ -459,7 +459,7 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     object : DialogUtils.DialogCallback {
                         override fun onConfirm() {
                             if (isAuthing) {
-                                ToastUtils.W("经纪人认证审核中")
+                                ToastUtils.showShort("经纪人认证审核中")
                                 return
                             }
                             ActivityNavigator.openAgentAuthApply(requireActivity())

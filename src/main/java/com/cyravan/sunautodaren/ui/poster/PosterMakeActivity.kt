@@ -89,7 +89,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
                 }
                 poster.finalPath = file.absolutePath
                 // The saved file's absolute path is what the callback receives.
-                return@map poster.finalPath
+                return@map poster.finalPath!!
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

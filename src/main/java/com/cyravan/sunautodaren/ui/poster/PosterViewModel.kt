@@ -2,18 +2,44 @@ package com.cyravan.sunautodaren.ui.poster
 
 import androidx.lifecycle.Lifecycle
 import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
 import app.netlib.bindLifecycle
 import app.network.ApiClient
 import com.blankj.utilcode.util.LogUtils
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.common.utils.encodeParams
+import com.cyravan.sunautodaren.App
+import com.cyravan.sunautodaren.bean.QrCode
+import com.cyravan.sunautodaren.utils.downloadFile
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The agent's posters: records each share of one on the server.
+ * The agent's posters: the QR code that goes on them, and the record of each share.
  */
 open class PosterViewModel : BaseViewModel() {
+
+    /** The agent's QR code as fetched by [fetchPosters]: the local path of its picture. */
+    var posterId: String? = null
+
+    /** Fetches the agent's QR code for the posters and keeps it in [posterId]. */
+    fun fetchPosters(): Observable<String> = requestQrCode().doOnNext { posterId = it }
+
+    /** The agent's QR code, downloaded: the local path of its picture. */
+    fun requestQrCode(): Observable<String> = ApiClient.service().getShareQrCode()
+        .map(HttpErrorChecker())
+        .map(NetworkResponseDecryptor(QrCode::class.java))
+        .flatMap { bean ->
+            Observable.create<String> { emitter ->
+                downloadFile(App.getContext(), bean.userData?.qrCodeUrl) {
+                    emitter.onNext(it.absolutePath)
+                    emitter.onComplete()
+                }
+            }
+        }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     /** Records that the poster [id] was shared; it runs while [lifecycle] lasts, nobody waits for it. */
     fun refresh(lifecycle: Lifecycle, id: String) {

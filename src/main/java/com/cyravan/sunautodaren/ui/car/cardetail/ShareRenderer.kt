@@ -192,7 +192,7 @@ class ShareRenderer : BaseViewModel() {
 
     fun reportShareType(lifecycle: LifecycleOwner, type: String) {
         // The request starts immediately, and nothing is returned to the caller.
-        ApiClient.service().uploadShareType(mapOf("shareType" to type).toJsonBase64())
+        ApiClient.service().uploadShareType(mapOf("shareType" to type).toJsonBase64()!!)
             .map(HttpErrorChecker())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ class ShareRenderer : BaseViewModel() {
     fun reportArticleShare(lifecycle: LifecycleOwner, articleId: Long?) {
         // A null id sends nothing.
         articleId ?: return
-        ApiClient.service().uploadArticleShare(mapOf("id" to articleId).toJsonBase64())
+        ApiClient.service().uploadArticleShare(mapOf("id" to articleId).toJsonBase64()!!)
             .map(HttpErrorChecker())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -272,9 +272,9 @@ class ShareRenderer : BaseViewModel() {
             //车图片
             val carImageUrl = car.images?.firstOrNull()
             val carImageBitmap = renderer.loadBitmap(context, carImageUrl)
-            carImageBitmap?.let { l.carImage.setImageBitmap(it) }
+            carImageBitmap?.let { l.ivCar.setImageBitmap(it) }
             //名称
-            l.model.text = car.catalog
+            l.tvModel.text = car.catalog
             //标签
             l.llLabels.isInvisible = car.labels.isNullOrEmpty()
             car.labels?.let {
@@ -286,7 +286,7 @@ class ShareRenderer : BaseViewModel() {
                 }
             }
             //售价
-            l.priceSale.text =
+            l.tvPriceSale.text =
                 SpannableStringBuilder().append(car.sharePageItem1.takeIf { !it.isNullOrBlank() } ?: "").append(
                     "${car.sharePageItem2.takeIf { !it.isNullOrBlank() } ?: ""}".styleText(
                         true, 32,
@@ -304,7 +304,7 @@ class ShareRenderer : BaseViewModel() {
                     }
             //头像
             val agentAvatar = renderer.loadBitmap(context, userInfo.imgUrl)
-            agentAvatar?.let { l.agentAvatar.setImageBitmap(it) }
+            agentAvatar?.let { l.ivAgentAvatar.setImageBitmap(it) }
             //二维码
             val qrcodeBitmap = renderer.loadBitmap(context, car.qrcodeUrl)
             qrcodeBitmap?.let {
@@ -316,10 +316,10 @@ class ShareRenderer : BaseViewModel() {
                     )
             }
             //底部文字
-            l.agentPro.text = "${userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""}正在为您服务"
+            l.tvAgentPro.text = "${userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""}正在为您服务"
             // These lines are fixed and do not depend on the car.
-            l.agentProSub.text = "“任何买车疑问都可以找我”"
-            l.bottomText.text = "长按识别二维码查看更多详细介绍"
+            l.tvAgentProSub.text = "“任何买车疑问都可以找我”"
+            l.tvBot.text = "长按识别二维码查看更多详细介绍"
             renderer.layoutForPoster(l.root)
             it.onNext(l.root)
             it.onComplete()
@@ -339,11 +339,11 @@ class ShareRenderer : BaseViewModel() {
             // text.
             binding.agentNameText.text = userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: "--"
             // The certified badge is shown only when the user is logged in and authenticated.
-            binding.ivCered.isVisible = CertificationManager.isLoginedAndAuthedOnce
+            binding.cerIcon.isVisible = CertificationManager.isLoginedAndAuthedOnce
             val authOnce = CertificationManager.isAuthOnce
             // Both lines are hidden, keeping their space, unless isAuthOnce is true.
-            binding.tvL1.isInvisible = !authOnce
-            binding.tvL2.isInvisible = !authOnce
+            binding.l1Text.isInvisible = !authOnce
+            binding.l2Text.isInvisible = !authOnce
             val color = Color.parseColor("#FF191919")
             // The same four stat lines are built in both branches. The only difference is that the
             // typeface span is left out when getFont returns null.
@@ -611,9 +611,9 @@ class ShareRenderer : BaseViewModel() {
                     val carImageBitmap = renderer.loadBitmap(context, car.carPicUrl)
                     carImageBitmap?.let { bd.carImage.setImageBitmap(it) }
                     bd.carModel.text = car.modelDes
-                    bd.tvPriceGuide.setStrikeThrough()
+                    bd.priceGuide.setStrikeThrough()
                     // The two parts are joined with no separator, and blank parts are dropped.
-                    bd.tvPriceGuide.text =
+                    bd.priceGuide.text =
                         "${car.secondRowItem1.takeIf { !it.isNullOrBlank() } ?: ""}${car.secondRowItem2.takeIf { !it.isNullOrBlank() } ?: ""}"
                     bd.price.text = SpannableStringBuilder().apply {
                         val priceColor = Color.parseColor("#FFFF1A22")
@@ -787,8 +787,8 @@ class ShareRenderer : BaseViewModel() {
             // rendering, and for shops the QR request. The observeOn on the same scheduler makes
             // the save run there even when upstream emits on another thread.
             return ov
-                .subscribeOn(Schedulers.g())
-                .observeOn(Schedulers.g())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(renderer.getSaveFunction())
                 .run {
                     if (mapper != null) {

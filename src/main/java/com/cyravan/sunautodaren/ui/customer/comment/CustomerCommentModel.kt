@@ -5,28 +5,33 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.bean.CustomerComment
 import com.cyravan.sunautodaren.utils.UserManager
-import converter.ResponseConverter
-import io.reactivex.b0
-import network.RetrofitManage
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseTypeDecryptor
+import app.network.ApiClient
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CustomerCommentModel : BasePagingViewModel() {
 
     /**
      * 分页获取评论信息
      */
-    fun loadComments(isRefresh: Boolean): b0<UserNetWorkBean<List<CustomerComment>>> {
+    fun loadComments(isRefresh: Boolean): Observable<UserNetWorkBean<List<CustomerComment>>> {
         // Refresh restarts at page 1; otherwise it asks for the page after the stored one (stored
         // 2 gives 3). The stored number changes before the request is sent.
-        val pageNum = if (isRefresh) 1 else getPageNum() + 1
-        setPageNum(pageNum)
+        pageNum = if (isRefresh) 1 else pageNum + 1
         val map = mapOf(
-            "pageNum" to getPageNum(),
-            "pageSize" to getPageSize(),
-            "id" to UserManager.getInstance().getUser().id
+            "pageNum" to pageNum,
+            "pageSize" to pageSize,
+            "id" to UserManager.instance.getUserInfo().id
         )
         // The parameter map is passed through toJsonBase64, and the response is parsed as a list
         // of comments.
-        return RetrofitManage.api.listVisitMemosByCustomer(map.toJsonBase64())
-            .B0(ResponseConverter(CustomerCommentTypeToken().type))
+        return ApiClient.service().listVisitMemosByCustomer(map.toJsonBase64()!!)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<List<CustomerComment>>(CustomerCommentTypeToken().type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -10,7 +10,7 @@ import com.cyravan.sunautodaren.ui.car.cardetail.ShareRenderer
  * shop-preview issue brings in its list and sharing.
  */
 class ShopPreviewActivity : BaseBindingActivity<ShopPreviewBinding>() {
-    private val shareVm: ShareRenderer by viewModels()
+    private val shareRenderer: ShareRenderer by viewModels()
 
-    fun getShareVm(): ShareRenderer = shareVm
+    fun getShareVm(): ShareRenderer = shareRenderer
 }

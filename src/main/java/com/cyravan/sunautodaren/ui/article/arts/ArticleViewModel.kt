@@ -1,0 +1,42 @@
+package com.cyravan.sunautodaren.ui.article.arts
+
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseTypeDecryptor
+import app.network.ApiClient
+import com.cyravan.common.base.BasePagingViewModel
+import com.cyravan.common.utils.encodeParams
+import com.cyravan.netlib.http.bean.UserNetWorkBean
+import com.cyravan.sunautodaren.bean.Article
+import com.cyravan.sunautodaren.bean.Page
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The articles to share, page by page; a direction that is switched off fetches nothing.
+ */
+class ArticleViewModel : BasePagingViewModel() {
+    private var refreshOn = true
+    private var loadMoreOn = true
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        refreshOn = enabled
+    }
+
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        loadMoreOn = enabled
+    }
+
+    /** The first page on refresh, else the next one. */
+    fun fetchArticles(isRefresh: Boolean): Observable<UserNetWorkBean<Page<Article>>> {
+        if (if (isRefresh) !refreshOn else !loadMoreOn) return Observable.empty()
+        pageNum = if (isRefresh) 1 else pageNum + 1
+        val type = object : TypeToken<Page<Article>>() {}.type
+        return ApiClient.service().listArticles(mapOf("pageNum" to pageNum, "pageSize" to pageSize).encodeParams()!!)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<Page<Article>>(type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,108 @@
+package com.cyravan.sunautodaren.ui.main
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyravan.apkupdate.UpdateDialog
+import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.bean.Car
+import com.cyravan.sunautodaren.bean.DarenTask
+import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
+import com.cyravan.sunautodaren.ui.daren.shoppreview.ShopPreviewActivity
+import com.cyravan.sunautodaren.ui.login.LoginActivity
+import com.cyravan.sunautodaren.utils.ActivityNavigator
+import com.drake.brv.utils.models
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            TestServer.server
+        }
+    }
+
+    private val host by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+
+    /** The main screen as ActivityNavigator.openMain starts it on this tab. */
+    private fun main(index: Int): MainActivity {
+        ActivityNavigator.openMain(host, index)
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun MainActivity.tab(tag: String): View? =
+        supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isVisible }?.view
+
+    private fun MainActivity.text(tag: String, id: Int) = tab(tag)!!.findViewById<TextView>(id).text.toString()
+
+    private fun View.next(activity: ComponentActivity) = performClick().let { shadowOf(activity).nextStartedActivity }
+
+    @Test
+    fun theLauncherShowsTheCarTabWithTheServersCarsThenTheOtherTabs() {
+        val launcher = RuntimeEnvironment.getApplication().packageManager
+            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        waitUntil { activity.tab("car")?.findViewById<RecyclerView>(R.id.recycler_cars)?.models.orEmpty().filterIsInstance<Car>().size == 8 }
+        waitUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
+
+        val nav = activity.findViewById<BottomNavigationView>(R.id.nav_bot)
+        nav.selectedItemId = R.id.navigation_daren
+        waitUntil { activity.tab("daren") != null && activity.tab("car") == null }
+        nav.selectedItemId = R.id.navigation_mine
+        waitUntil { activity.tab("mine") != null && activity.tab("daren") == null }
+    }
+
+    @Test
+    fun keyIndexTwoOpensOnMine() {
+        assertTrue(main(2).tab("mine") != null)
+    }
+
+    @Test
+    fun loggedOutAMineEntryAsksForLoginAndLoggedInTheHeadersShowTheAgent() {
+        val loggedOut = main(2)
+        val asked = loggedOut.tab("mine")!!.findViewById<View>(R.id.rl_shop_find).next(loggedOut)
+        assertEquals(LoginActivity::class.java.name, asked.component!!.className)
+        assertEquals("登录／注册", loggedOut.text("mine", R.id.mine_name))
+
+        loginAs("13800000001")
+        val mine = main(2)
+        waitUntil { mine.text("mine", R.id.mine_name) == "王小明" }
+        val daren = main(1)
+        waitUntil { daren.text("daren", R.id.tv_name) == "王小明" }
+        val sharedToday = TestServer.server.shares().count { it["userId"] == "1001" }
+        waitUntil { daren.text("daren", R.id.tv_share_today) == "$sharedToday\n今日分享" }
+    }
+
+    @Test
+    fun aDarenEntryAndATasksDeepLinkStartTheScreensTheyName() {
+        loginAs("13800000001")
+        val activity = main(1)
+        waitUntil { activity.text("daren", R.id.tv_name) == "王小明" }
+        val daren = activity.tab("daren")!!
+        assertEquals(CustomersActivity::class.java.name, daren.findViewById<View>(R.id.tv_cus_manage).next(activity).component!!.className)
+
+        val tasks = daren.findViewById<RecyclerView>(R.id.recycler_task)
+        waitUntil { tasks.models.orEmpty().filterIsInstance<DarenTask>().size == 2 }
+        waitUntil { tasks.childCount == 2 }
+        val shopTask = tasks.getChildAt(1).findViewById<View>(R.id.btn_status)
+        val started: Intent = shopTask.next(activity)
+        assertEquals(ShopPreviewActivity::class.java.name, started.component!!.className)
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
+// articles to share, and the car tab's categories and cars.
+package com.cyravan.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class DarenArea {
+    private final StandInServer server;
+
+    DarenArea(StandInServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.on("getDarenInfo", request -> {
+            String agent = server.userOf(request);
+            long startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long sharedToday = server.shares().stream()
+                    .filter(s -> agent.equals(s.get("userId")) && (Long) s.get("time") >= startOfDay).count();
+            return Map.of("shareCounts", String.valueOf(sharedToday), "visitorCount", "0", "commentCount", "0",
+                    "posters", server.seed.get("posters"), "tasks", server.seed.get("tasks"));
+        });
+        server.on("listArticles", request -> {
+            server.userOf(request);
+            List<JsonElement> page = page(server.seed.getAsJsonArray("articles"), request);
+            int size = request.integer("pageSize", 10);
+            return Map.of("list", page, "hasNextPage",
+                    request.integer("pageNum", 1) * size < server.seed.getAsJsonArray("articles").size());
+        });
+        server.on("getMainIndex", request -> Map.of("categories", server.seed.get("categories"), "banners", server.seed.get("banners")));
+        server.on("getCarList", request -> {
+            int category = request.integer("categoryId", 0);
+            JsonArray cars = new JsonArray();
+            for (JsonElement e : server.seed.getAsJsonArray("cars")) {
+                JsonObject car = e.getAsJsonObject();
+                if (category == 0 || car.get("categoryId").getAsInt() == category) cars.add(car);
+            }
+            return page(cars, request);
+        });
+    }
+
+    private static List<JsonElement> page(JsonArray all, StandInServer.Request request) {
+        int page = request.integer("pageNum", 1);
+        int size = request.integer("pageSize", 10);
+        List<JsonElement> list = new ArrayList<>();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(page * size, all.size()); i++) list.add(all.get(i));
+        return list;
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
-// articles to share, and the car tab's categories and cars.
+// customers' comments on the agent, the articles to share, and the car tab's categories and cars.
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,14 @@ class DarenArea {
             int size = request.integer("pageSize", 10);
             return Map.of("list", page, "hasNextPage",
                     request.integer("pageNum", 1) * size < server.seed.getAsJsonArray("articles").size());
+        });
+        server.on("listVisitMemosByCustomer", request -> {
+            String agent = server.userOf(request);
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : server.seed.getAsJsonArray("comments")) {
+                if (agent.equals(e.getAsJsonObject().get("agentId").getAsString())) comments.add(e);
+            }
+            return page(comments, request);
         });
         server.on("getMainIndex", request -> Map.of("categories", server.seed.get("categories"), "banners", server.seed.get("banners")));
         server.on("getCarList", request -> {

@@ -100,6 +100,7 @@ class PosterMakeActivityTest {
     @Test
     fun withoutAPictureNothingIsMade() {
         val activity = open()
+        waitUntil { activity.poster.qrCode != null }
         activity.click(R.id.btn_make)
         assertEquals("还没有选择海报图片", latestToast())
         assertNull(activity.poster.finalPath)
@@ -115,10 +116,12 @@ class PosterMakeActivityTest {
         assertEquals(activity.poster.finalPath, (share.media as UMImage).file.absolutePath)
         waitUntil { TestServer.server.shares().any { it["shareType"] == "SHARE_POSTER" && it["id"] == "501" } }
 
+        val recorded = TestServer.server.shares().size
         activity.click(R.id.tv_wx_galley)
         val album = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
         waitUntil {
             album.any { it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) == File(activity.poster.finalPath!!).name }
         }
+        waitUntil { TestServer.server.shares().size > recorded }
     }
 }

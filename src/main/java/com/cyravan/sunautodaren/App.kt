@@ -20,6 +20,7 @@ import com.cyravan.sunautodaren.utils.AesCipher
 import com.cyravan.sunautodaren.utils.HeaderUtils
 import com.cyravan.sunautodaren.utils.ServerUrlConfig
 import com.cyravan.sunautodaren.utils.ShareUtil
+import com.cyravan.sunautodaren.utils.BuglyInitializer
 import com.dylanc.loadingstateview.LoadingStateView
 import com.kongzue.dialogx.DialogX
 
@@ -32,6 +33,7 @@ class App : Application() {
         Utils.init(this)
         DialogX.init(this)
         ShareUtil.getInstance().init(this)
+        BuglyInitializer.init()
         LoadingStateView.setViewDelegatePool {
             register(ToolbarBindingLoadingView(), ErrorLoadingViewFactory())
         }

@@ -1,7 +1,6 @@
 package com.cyravan.sunautodaren.utils
 
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.dylanc.longan.logDebug
 import com.tencent.bugly.crashreport.CrashReport
 import java.nio.charset.Charset
 
@@ -14,10 +13,7 @@ class BuglyCrashCallback : CrashReport.CrashHandleCallback() {
     ): Map<String, String> {
         // The returned map is always empty; this override only writes a log line.
         val map = mutableMapOf<String, String>()
-        val level = g0_2.b.d()
-        // tag is the class name of the first stack frame that is not ignorable
-        val tag = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }?.let { i0_2.c(it) }.orEmpty()
-        i0_2.i(level, tag, "BugUtiltype = $i, errorType =$errorType, errorMsg = $errorMessage", null)
+        logDebug("BugUtiltype = $i, errorType =$errorType, errorMsg = $errorMessage")
         return map
     }
 

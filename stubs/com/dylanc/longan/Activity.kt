@@ -13,3 +13,7 @@ val topActivity: Activity
     get() = ActivityUtils.getTopActivity() ?: throw IllegalStateException("No activity in front")
 
 fun Context.getCompatColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+/** Starts activity T from the activity in front, with the pairs as its extras. */
+inline fun <reified T : Activity> startActivity(vararg pairs: Pair<String, Any?>) =
+    topActivity.startActivity(android.content.Intent(topActivity, T::class.java).putExtras(androidx.core.os.bundleOf(*pairs)))

@@ -14,9 +14,9 @@ internal object ArticleBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
     private fun bindArticle(onBind: BindingAdapter.BindingViewHolder) {
         // Entries of other types return before binding, so their item view stays as it was last
         // bound.
-        val article = onBind.v() as? Article ?: return
+        val article = onBind.getModelOrNull<Any>() as? Article ?: return
 
         val binding = ArticleItemBinding.bind(onBind.itemView)
-        bindArticle(binding, article, true)
+        binding.bindArticle(article, true)
     }
 }

@@ -14,11 +14,11 @@ internal object ArticleListSetup : (BindingAdapter, RecyclerView) -> Unit {
     private fun setupArticleList(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Article 是接口时按接口类型注册布局，否则直接放入类型表
         if (java.lang.reflect.Modifier.isInterface(Article::class.java.modifiers)) {
-            setup.v(Article::class.java, ArticleInterfaceLayoutId(R.layout.item_article))
+            setup.typePool[Article::class.java] = ArticleInterfaceLayoutId(R.layout.item_article)
         } else {
-            setup.v0()[Article::class.java] = ArticleNullLayoutId(R.layout.item_article)
+            setup.typePool[Article::class.java] = ArticleNullLayoutId(R.layout.item_article)
         }
         // 绑定每个条目的数据
-        setup.E0(ArticleBindAction)
+        setup.onBind(ArticleBindAction)
     }
 }

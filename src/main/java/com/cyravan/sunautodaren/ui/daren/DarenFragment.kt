@@ -133,7 +133,7 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
         }
 
         binding.recyclerArticle.linear().setup{
-            addType<Article>(R.layout.item_article)
+            ArticleListSetup(this, it)
             onClick(R.id.iv_tit) {
                 ActivityNavigator.articleDetail(this.getModel<Article>().articleId, this.getModel<Article>().title)
             }

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
-import com.cyravan.common.utils.onClick
-import com.cyravan.common.utils.setVisible
-import com.cyravan.common.utils.toast
+import com.cyravan.common.utils.ToastUtils2
+import com.cyravan.common.utils.singleClick
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.ui.article.detail.ArticleDetailActivity
@@ -25,14 +24,14 @@ fun ArticleItemBinding.bindArticle(article: Article?, isCard: Boolean = false) {
     // line.
     if (isCard) {
         root.setBackgroundResource(R.drawable.shape_white_r8)
-        with(ivTit.layoutParams as? ViewGroup.MarginLayoutParams) {
+        with(titleImage.layoutParams as? ViewGroup.MarginLayoutParams) {
             // Margins are only rewritten when the start margin is not already 10dp, so binding the
             // same view again skips this.
             if (this?.marginStart != TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, Utils.getApp().resources.displayMetrics
                 ).toInt()
             ) {
-                with(ivTit.layoutParams as ViewGroup.MarginLayoutParams) {
+                with(titleImage.layoutParams as ViewGroup.MarginLayoutParams) {
                     marginStart = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10f, Utils.getApp().resources.displayMetrics
                     ).toInt()
@@ -42,16 +41,16 @@ fun ArticleItemBinding.bindArticle(article: Article?, isCard: Boolean = false) {
                     bottomMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10f, Utils.getApp().resources.displayMetrics
                     ).toInt()
-                    ivTit.layoutParams = this
+                    titleImage.layoutParams = this
                 }
             }
         }
-        line.setVisible(false)
+        ToastUtils2.setVisible(divider, false)
     }
 
-    Glide.with(ivTit.context).load(article.imgUrl).into(ivTit)
+    Glide.with(titleImage.context).load(article.imgUrl).into(titleImage)
     // The image view is hidden when the URL is null or blank.
-    ivTit.setVisible(!article.imgUrl.isNullOrBlank())
+    ToastUtils2.setVisible(titleImage, !article.imgUrl.isNullOrBlank())
     titleText.text = if (article.title.isNullOrBlank()) "" else article.title
     timeText.text = if (article.issueTimeText.isNullOrBlank()) "" else article.issueTimeText
     // A missing view count shows as 0.
@@ -61,14 +60,14 @@ fun ArticleItemBinding.bindArticle(article: Article?, isCard: Boolean = false) {
     // currently bound.
     root.tag = article.articleId
     if (!root.hasOnClickListeners()) {
-        root.onClick {
+        root.singleClick {
             (root.tag as? Long?)?.let {
                 // The detail screen opens only after real-name authentication, with the id under
                 // the key "ID".
                 CertificationManager.requireRealNameAuth(ActivityUtils.getTopActivity()) {
                     startActivity<ArticleDetailActivity>("ID" to it)
                 }
-            } ?: let { "文章Id为空".toast() }
+            } ?: let { ToastUtils2.showToast("文章Id为空") }
 
         }
     }

@@ -1,11 +1,10 @@
 package com.cyravan.sunautodaren.utils
 
 import android.content.res.Resources
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.util.TypedValue
 import com.cyravan.sunautodaren.bean.PosterException
 import com.cyravan.sunautodaren.bean.PosterNative
+import com.cyravan.sunautodaren.testing.picture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -17,15 +16,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xxhdpi")
 class PosterBitmapUtilsTest {
-
-    private fun picture(width: Int, height: Int): String {
-        val file = File.createTempFile("picture", ".jpg")
-        file.outputStream().use {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        return file.absolutePath
-    }
 
     @Test
     fun styleZeroAddsTheBarUnderThePictureAndStyleOneDrawsOnIt() {

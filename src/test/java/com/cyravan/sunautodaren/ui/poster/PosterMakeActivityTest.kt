@@ -1,9 +1,7 @@
 package com.cyravan.sunautodaren.ui.poster
 
 import android.content.res.Resources
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
@@ -19,6 +17,7 @@ import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import com.cyravan.sunautodaren.testing.picture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,15 +52,6 @@ class PosterMakeActivityTest {
         ActivityNavigator.openPosterMake(host, "新春购车，好礼相送", "img/poster/501.png", 501L, null)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(PosterMakeActivity::class.java, intent).setup().get()
-    }
-
-    private fun picture(width: Int, height: Int): String {
-        val file = File.createTempFile("picture", ".jpg")
-        file.outputStream().use {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        return file.absolutePath
     }
 
     private fun View.withText(text: String): View? = when {

@@ -147,6 +147,20 @@ interface ApiService {
     @POST("app/listArticles")
     fun listArticles(@Field("param") param: String): Observable<NetworkBean>
 
+    /** The poster gallery's categories. */
+    @POST("app/getPosterCategories")
+    fun getPosterCategories(): Observable<NetworkBean>
+
+    /** The brands that a category's posters are tagged with. */
+    @FormUrlEncoded
+    @POST("app/getPosterTags")
+    fun getPosterTags(@Field("param") param: String): Observable<NetworkBean>
+
+    /** The posters of a category, or of one of its brands. */
+    @FormUrlEncoded
+    @POST("app/listPosters")
+    fun listPosters(@Field("param") param: String): Observable<NetworkBean>
+
     /** The customer list's filter choices. */
     @POST("app/customerFilterSum")
     fun customerFilterSum(): Observable<NetworkBean>

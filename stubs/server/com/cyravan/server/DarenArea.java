@@ -1,5 +1,6 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
-// customers' comments on the agent, the articles to share, and the car tab's categories and cars.
+// customers' comments on the agent, the poster gallery, the articles to share, and the car tab's
+// categories and cars.
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,19 @@ class DarenArea {
             }
             return page(comments, request);
         });
+        server.on("getPosterCategories", request -> server.seed.get("posterCategories"));
+        server.on("getPosterTags", request -> matching("posterTags", "categoryId", request.integer("categoryId", 0)));
+        server.on("listPosters", request -> {
+            JsonArray posters = matching("posters", "categoryId", request.integer("categoryId", 0));
+            int tag = request.integer("tagId", 0);
+            if (tag == 0) return posters;
+            JsonArray tagged = new JsonArray();
+            for (JsonElement e : posters) {
+                JsonElement t = e.getAsJsonObject().get("tagId");
+                if (t != null && t.getAsInt() == tag) tagged.add(e);
+            }
+            return tagged;
+        });
         server.on("getMainIndex", request -> Map.of("categories", server.seed.get("categories"), "banners", server.seed.get("banners")));
         server.on("getCarList", request -> {
             int category = request.integer("categoryId", 0);
@@ -53,6 +67,15 @@ class DarenArea {
             }
             return page(cars, request);
         });
+    }
+
+    /** The seeded items whose key equals value; all of them when value is 0. */
+    private JsonArray matching(String items, String key, int value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : server.seed.getAsJsonArray(items)) {
+            if (value == 0 || e.getAsJsonObject().get(key).getAsInt() == value) found.add(e);
+        }
+        return found;
     }
 
     private static List<JsonElement> page(JsonArray all, StandInServer.Request request) {

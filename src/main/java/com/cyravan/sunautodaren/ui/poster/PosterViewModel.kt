@@ -3,20 +3,29 @@ package com.cyravan.sunautodaren.ui.poster
 import androidx.lifecycle.Lifecycle
 import app.netlib.HttpErrorChecker
 import app.netlib.NetworkResponseDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.bindLifecycle
 import app.network.ApiClient
 import com.blankj.utilcode.util.LogUtils
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.App
+import com.cyravan.netlib.http.bean.NetworkBean
+import com.cyravan.netlib.http.bean.UserNetWorkBean
+import com.cyravan.sunautodaren.bean.CategoryInfo
+import com.cyravan.sunautodaren.bean.Poster
+import com.cyravan.sunautodaren.bean.PosterTag
 import com.cyravan.sunautodaren.bean.QrCode
 import com.cyravan.sunautodaren.utils.downloadFile
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 /**
- * The agent's posters: the QR code that goes on them, and the record of each share.
+ * The agent's posters: the gallery's categories, brands and posters, the QR code that goes on
+ * them, and the record of each share.
  */
 open class PosterViewModel : BaseViewModel() {
 
@@ -38,6 +47,26 @@ open class PosterViewModel : BaseViewModel() {
                 }
             }
         }
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    /** The gallery's categories. */
+    fun fetchCategories(): Observable<UserNetWorkBean<List<CategoryInfo>>> =
+        listOf(ApiClient.service().getPosterCategories(), object : TypeToken<List<CategoryInfo>>() {}.type)
+
+    /** The brands of category [categoryId]. */
+    fun fetchBrands(categoryId: Int?): Observable<UserNetWorkBean<List<PosterTag>>> =
+        listOf(ApiClient.service().getPosterTags(mapOf("categoryId" to categoryId).encodeParams()!!),
+            object : TypeToken<List<PosterTag>>() {}.type)
+
+    /** The posters of category [categoryId], only brand [tagId]'s when it is given. */
+    fun fetchPosterList(categoryId: Int?, tagId: Int?): Observable<UserNetWorkBean<List<Poster>>> =
+        listOf(ApiClient.service().listPosters(mapOf("categoryId" to categoryId, "tagId" to tagId).encodeParams()!!),
+            object : TypeToken<List<Poster>>() {}.type)
+
+    private fun <T> listOf(call: Observable<NetworkBean>, type: Type): Observable<UserNetWorkBean<List<T>>> = call
+        .map(HttpErrorChecker())
+        .map(NetworkResponseTypeDecryptor<List<T>>(type))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -54,7 +54,7 @@ public class PosterBrandAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return i;
+        return brands.get(i);
     }
 
     @Override

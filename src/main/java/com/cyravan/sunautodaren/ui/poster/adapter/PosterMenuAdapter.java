@@ -50,7 +50,7 @@ public class PosterMenuAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return position;
+        return items.get(position);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PosterMenuAdapter extends BaseAdapter {
         CategoryInfo item = items.get(position);
         // The image is reloaded on every bind because recycled rows still hold the previous item's
         // picture.
-        ImageLoader.loadImage(
+        ImageLoader.loadUrlWithPlaceholder(
                 parent.getContext(),
                 viewHolder.itemImage,
                 item.getUrl(),

@@ -32,7 +32,7 @@ public class ShareLogAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return i;
+        return results.get(i);
     }
 
     @Override

@@ -13,11 +13,12 @@ import com.dylanc.longan.logDebug
 import app.network.ApiClient
 import app.network.AbstractDialogObserver
 
-import transformer.JsonTransformer
+import app.netlib.NetworkResponseTypeDecryptor
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.netlib.HttpErrorChecker
 import app.netlib.SubscribeOnIoTransformer
 
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 class ShareHistoryViewModel : ViewModel() {
 
@@ -34,10 +35,11 @@ class ShareHistoryViewModel : ViewModel() {
         // The request parameter is sent Base64-encoded as UTF-8.
         ApiClient.service()
             .getShareHistory(Base64Utils.encodeUTF8(param))
-            .B0(SubscribeOnIoTransformer())
-            .J3(HttpErrorChecker())
-            .J3(JsonTransformer(ShareHistoryTypeToken().type))
-            .j(object :
+            .compose(SubscribeOnIoTransformer())
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<MutableList<ShareOrVisitorHistoryInfo>>(ShareHistoryTypeToken().type))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :
                 AbstractDialogObserver<UserNetWorkBean<MutableList<ShareOrVisitorHistoryInfo>>>(null, false) {
                 override fun handleSuccess(t: UserNetWorkBean<MutableList<ShareOrVisitorHistoryInfo>>) {
                     // Code is compared as the string "200"; any other code toasts the server
@@ -47,7 +49,7 @@ class ShareHistoryViewModel : ViewModel() {
                             list.addAll(it)
                         } ?: logDebug("shareInfoData msg = ${t.msg}")
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     shareHistoryInfoData.postValue(list)
                 }

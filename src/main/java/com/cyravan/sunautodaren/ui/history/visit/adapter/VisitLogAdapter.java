@@ -36,7 +36,7 @@ public class VisitLogAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return i;
+        return results.get(i);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class VisitLogAdapter extends BaseAdapter {
             viewHolder.getTipText().setText("未授权头像、手机号");
         }
 
-        viewHolder.getAvatar().setImageUrl(result.getVisitorAvatar());
+        viewHolder.getAvatar().setSrcCircleLocalUri(result.getVisitorAvatar());
         if (phoneAuthorized) {
             viewHolder.getCallButton().setVisibility(View.VISIBLE);
             // The phone number is stored under tag_position_key for the click listener to read.

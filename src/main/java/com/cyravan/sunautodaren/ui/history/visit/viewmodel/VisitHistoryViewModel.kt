@@ -13,11 +13,12 @@ import com.dylanc.longan.logDebug
 import app.network.ApiClient
 import app.network.AbstractDialogObserver
 
-import transformer.JsonTransformer
+import app.netlib.NetworkResponseTypeDecryptor
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.netlib.HttpErrorChecker
 import app.netlib.SubscribeOnIoTransformer
 
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 class VisitHistoryViewModel : ViewModel() {
 
@@ -33,10 +34,11 @@ class VisitHistoryViewModel : ViewModel() {
         // The parameter is Base64-encoded as UTF-8 before the request.
         ApiClient.service()
             .getVisitorHistory(Base64Utils.encodeUTF8(param))
-            .B0(SubscribeOnIoTransformer())
-            .J3(HttpErrorChecker())
-            .J3(JsonTransformer(VisitHistoryTypeToken().type))
-            .j(object :
+            .compose(SubscribeOnIoTransformer())
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<MutableList<ShareOrVisitorHistoryInfo>>(VisitHistoryTypeToken().type))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object :
                 AbstractDialogObserver<UserNetWorkBean<MutableList<ShareOrVisitorHistoryInfo>>>(null, false) {
                 override fun handleSuccess(t: UserNetWorkBean<MutableList<ShareOrVisitorHistoryInfo>>) {
                     // Only the string code "200" counts as success; otherwise the message is
@@ -46,7 +48,7 @@ class VisitHistoryViewModel : ViewModel() {
                             list.addAll(it)
                         } ?: logDebug("visitorInfoData msg = ${t.msg}")
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     visitorHistoryInfoData.postValue(list)
                 }

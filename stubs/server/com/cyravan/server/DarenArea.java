@@ -1,6 +1,6 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
 // customers' comments on the agent, the poster gallery, the articles to share, and the car tab's
-// categories and cars.
+// categories and cars, which are also the shop's.
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -58,6 +58,10 @@ class DarenArea {
             return tagged;
         });
         server.on("getMainIndex", request -> Map.of("categories", server.seed.get("categories"), "banners", server.seed.get("banners")));
+        server.on("getShopCarList", request -> {
+            server.userOf(request);
+            return page(server.seed.getAsJsonArray("cars"), request);
+        });
         server.on("getCarList", request -> {
             int category = request.integer("categoryId", 0);
             JsonArray cars = new JsonArray();

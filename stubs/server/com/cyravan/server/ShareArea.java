@@ -40,7 +40,9 @@ class ShareArea {
     }
 
     void register() {
-        server.on("getShareQrCode", request -> Map.of("qrCodeUrl", server.url() + "qr/" + server.userOf(request) + ".png"));
+        StandInServer.Method qrCode = request -> Map.of("qrCodeUrl", server.url() + "qr/" + server.userOf(request) + ".png");
+        server.on("getShareQrCode", qrCode);
+        server.on("getShopQrCode", qrCode);
         server.on("uploadShareType", request -> {
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("userId", server.userOf(request));

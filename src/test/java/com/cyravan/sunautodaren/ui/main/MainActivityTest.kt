@@ -59,7 +59,7 @@ class MainActivityTest {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        waitUntil { activity.tab("car")?.findViewById<RecyclerView>(R.id.recycler_cars)?.models.orEmpty().filterIsInstance<Car>().size == 8 }
+        waitUntil { activity.tab("car")?.findViewById<RecyclerView>(R.id.recycler_cars)?.models.orEmpty().filterIsInstance<Car>().size == 10 }
         waitUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
 
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_bot)

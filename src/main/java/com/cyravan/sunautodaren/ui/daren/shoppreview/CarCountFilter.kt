@@ -11,5 +11,5 @@ import com.drake.brv.BindingAdapter
 class CarCountFilter(private val cars: List<Car>, private val activity: ShopPreviewActivity) :
     (BindingAdapter) -> Boolean {
     override fun invoke(addData: BindingAdapter) =
-        ToastUtils2.sizeOf(cars) >= activity.getViewModel().getPageSize()
+        ToastUtils2.sizeOf(cars) >= activity.getViewModel().pageSize
 }

@@ -36,12 +36,12 @@ class CarItemBinder(
                 }
             } ?: return
             val binding = ItemDarenPreCarBinding.bind(holder.itemView)
-            Glide.with(binding.carIcon)
+            Glide.with(binding.ivCar)
                 .load(car.carPicUrl)
                 .placeholder(R.drawable.ic_car_loading)
                 .error(R.drawable.ic_car_loading)
-                .into(binding.carIcon)
-            binding.carModelText.text = car.modelDes
+                .into(binding.ivCar)
+            binding.tvCarModel.text = car.modelDes
             binding.tvSaleLabel.text = car.priceWholeSaleDesTextShopPre
             binding.tvSaleLabel.requestLayout()
             Glide.with(binding.tvSaleLabel).load(car.labelPicUrl)
@@ -50,7 +50,7 @@ class CarItemBinder(
             ToastUtils2.setVisible(binding.tvPriceSale, !car.isPriceSaleGone)
             ToastUtils2.strikeThrough(binding.tvPriceGuide)
             binding.tvPriceGuide.text = car.priceGuideShopPre
-            binding.priceText.text = car.priceShopPre
+            binding.tvPrice.text = car.priceShopPre
             // A null or blank month-pay text becomes "" so the view can be hidden below.
             val monthPayStr = car.thirdRowItem4.let {
                 if (it.isNullOrBlank()) {
@@ -64,9 +64,9 @@ class CarItemBinder(
             // Only the last adapter item gets the rounded-bottom background. Every other row
             // resets to plain white, because a recycled view may still carry the rounded shape.
             if (holder.bindingAdapterPosition == adapter.itemCount - 1) {
-                binding.contentLayout.setBackgroundResource(R.drawable.shape_white_bottom_r8)
+                binding.cslContent.setBackgroundResource(R.drawable.shape_white_bottom_r8)
             } else {
-                binding.contentLayout.setBackgroundColor(
+                binding.cslContent.setBackgroundColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.white
@@ -75,10 +75,10 @@ class CarItemBinder(
             }
             // Texts and visibility changed above, so each text view is re-measured for its new
             // content.
-            binding.carModelText.requestLayout()
+            binding.tvCarModel.requestLayout()
             binding.tvPriceSale.requestLayout()
             binding.tvPriceGuide.requestLayout()
-            binding.priceText.requestLayout()
+            binding.tvPrice.requestLayout()
             binding.tvMonthPay.requestLayout()
 
         }

@@ -4,12 +4,11 @@ import android.app.Activity
 import app.network.AbstractDialogObserver
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.utils.ShareUtil
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.dylanc.longan.logDebug
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import java.io.File
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 class ShareImageCallback(
     private val mode: Int,
@@ -25,13 +24,8 @@ class ShareImageCallback(
      * "errortag".
      */
     override fun handleFailure(e: ApiException) {
-        ToastUtils2.toast(e.message)
-        i0_2.i(
-            g0_2.b.d(),
-            Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }?.let { i0_2.c(it) } ?: "",
-            "errortag",
-            e
-        )
+        ToastUtils2.showToast(e.message)
+        logDebug("errortag $e")
     }
 
     /**
@@ -45,8 +39,8 @@ class ShareImageCallback(
             ShareUtil.getInstance()
                 .shareImage(shopActivity, image, SHARE_MEDIA.WEIXIN_CIRCLE)
         } else if (mode == 3) {
-            ToastUtils2.toast("成功保存到相册")
-            shopActivity.getShareVm().recordShare(shopActivity.lifecycle, "SHARE_SHOP")
+            ToastUtils2.showToast("成功保存到相册")
+            shopActivity.getShareVm().reportShareType(shopActivity, "SHARE_SHOP")
         }
     }
 }

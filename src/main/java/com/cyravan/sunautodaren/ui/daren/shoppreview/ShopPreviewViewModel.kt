@@ -8,16 +8,22 @@ import com.cyravan.sunautodaren.bean.UserInfo
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import app.network.ApiClient
-import transformer.ClassRequest
-import app.netlib.TypedRequest
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ShopPreviewViewModel : BasePagingViewModel() {
     var userInfo: UserInfo? = null
 
     fun fetchUserInfo(): Observable<UserNetWorkBean<UserInfo>> {
         val params = mapOf("" to "")
-        return ApiClient.api.getUserInfo(params.toJsonBase64())
-            .compose(ClassRequest(UserInfo::class.java))
+        return ApiClient.service().getUserInfo(params.toJsonBase64()!!)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(UserInfo::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
                 userInfo = response.userData as UserInfo
                 response
@@ -27,15 +33,18 @@ class ShopPreviewViewModel : BasePagingViewModel() {
     fun fetchCarList(isRefresh: Boolean): Observable<UserNetWorkBean<List<Car>>> {
         // Refresh resets to page 1, else advances (3 becomes 4), before the request runs, even if
         // it fails.
-        currentPage = if (isRefresh) 1 else currentPage + 1
+        pageNum = if (isRefresh) 1 else pageNum + 1
         val body = mapOf(
-            "pageNum" to currentPage,
+            "pageNum" to pageNum,
             "pageSize" to pageSize
         ).toJsonBase64()
         // TypeToken keeps List<Car>'s element type, which erasure drops from a class literal.
         val type = object : TypeToken<List<Car>>() {}.type
-        return ApiClient.api.getShopCarList(body)
-            .compose(TypedRequest(type))
+        return ApiClient.service().getShopCarList(body!!)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseTypeDecryptor<List<Car>>(type))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
                 response
             }

@@ -1,0 +1,74 @@
+package com.cyravan.sunautodaren.ui.daren.shoppreview
+
+import android.graphics.BitmapFactory
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.bean.Car
+import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.ui.history.share.ShareHistoryActivity
+import com.cyravan.sunautodaren.ui.history.share.viewmodel.ShareHistoryViewModel
+import com.cyravan.sunautodaren.ui.main.MainActivity
+import com.cyravan.sunautodaren.utils.ActivityNavigator
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
+class ShopPreviewActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            TestServer.server
+        }
+    }
+
+    @Test
+    fun theShopShowsTheAgentAndPagesItsCarsAndItsShareIsRecorded() {
+        loginAs("13800000001")
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ActivityNavigator.openMain(host, 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val daren = main.supportFragmentManager.findFragmentByTag("daren")!!.requireView()
+        waitUntil { daren.findViewById<TextView>(R.id.tv_name).text.toString() == "王小明" }
+        daren.findViewById<View>(R.id.btn_share_shop).performClick()
+        val shop = Robolectric.buildActivity(ShopPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val cars = shop.findViewById<RecyclerView>(R.id.recycler_cars)
+        waitUntil { shop.findViewById<TextView>(R.id.tv_agent_name).text.toString() == "王小明" }
+        waitUntil { cars.models.orEmpty().filterIsInstance<Car>().size == 10 }
+        shop.findViewById<PageRefreshLayout>(R.id.page).autoLoadMore()
+        waitUntil { cars.models.orEmpty().filterIsInstance<Car>().size == 12 }
+
+        shop.findViewById<View>(R.id.tv_wx_circle).performClick()
+        waitUntil(20_000) { ShareAction.shared.lastOrNull()?.platform == SHARE_MEDIA.WEIXIN_CIRCLE }
+        val poster = (ShareAction.shared.last().media as UMImage).file
+        assertTrue(BitmapFactory.decodeFile(poster.absolutePath).height > 0)
+        waitUntil { TestServer.server.shares().any { it["shareType"] == "SHARE_SHOP" } }
+
+        val history = ShareHistoryViewModel()
+        history.loadShareHistory("{}")
+        waitUntil { history.shareHistoryInfoData.value != null }
+        val today = history.shareHistoryInfoData.value!!.first()
+        assertEquals(LocalDate.now().toString(), today.date)
+        assertEquals("分享了店铺", today.results!!.first().shareDesc)
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in server (see StandInServer): login by SMS code, logout, the user, the update check and
-// the generic queries.
+// Stand-in server (see StandInServer): login by SMS code, logout, closing the account, the user,
+// the update check and the generic queries.
 package com.cyravan.server;
 
 import com.google.gson.JsonElement;
@@ -45,6 +45,12 @@ class AccountArea {
             server.userOf(request);
             server.sessions.remove(request.token);
             return Map.of("isSendSucceed", true);
+        });
+        server.on("requestAccountClear", request -> {
+            String user = server.userOf(request);
+            server.sessions.values().removeIf(user::equals);
+            server.seed.getAsJsonArray("users").remove(userById(user));
+            return Map.of("message", "账号已注销", "isSendSucceed", true);
         });
         server.on("getUserInfo", request -> userById(server.userOf(request)));
         server.on("getUpgradeInfo", request -> new StandInServer.Plain(server.seed.get("upgrade")));

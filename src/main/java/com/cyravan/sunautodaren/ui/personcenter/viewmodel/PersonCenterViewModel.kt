@@ -12,18 +12,9 @@ import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.AccountClearInfo
 import com.cyravan.sunautodaren.bean.LoginCodeInfo
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
-import netlib.error.ApiException
+import com.dylanc.longan.logDebug
+import com.cyravan.netlib.http.error.ApiException
 
-/**
- * Logs the message, tagged from the first stack frame that is not the logger's own.
- */
-private inline fun logW(message: String) {
-    val level = g0_2.b.d()
-    val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-    i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
-}
 
 class PersonCenterViewModel : ViewModel() {
     var infoData = MutableLiveData<LoginCodeInfo>()
@@ -34,7 +25,7 @@ class PersonCenterViewModel : ViewModel() {
      * 请求账号注销信息
      */
     fun clearAccount() {
-        ApiClient.getApiService()
+        ApiClient.service()
             .requestAccountClear()
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
@@ -42,24 +33,24 @@ class PersonCenterViewModel : ViewModel() {
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<AccountClearInfo>>(null) {
                 override fun handleSuccess(resp: UserNetWorkBean<AccountClearInfo>) {
 
-                    // Every success-path branch gives a non-null value. sendSucceed is true only
+                    // Every success-path branch gives a non-null value. isSendSucceed is true only
                     // for code "200" with userData present.
                     var accountInfo: AccountClearInfo? = null
                     if ("200" == resp.code) {
                         if (resp.userData != null) {
                             accountInfo = resp.userData
-                            accountInfo.sendSucceed = true
-                            logW("requestAccountClear info = ${accountInfo.toJson()}")
+                            accountInfo.isSendSucceed = true
+                            logDebug("requestAccountClear info = ${accountInfo.toJson()}")
                         } else {
                             // Keeps the server message so the observer can show why clearing did
-                            // not go through, along with sendSucceed false.
+                            // not go through, along with isSendSucceed false.
                             accountInfo = AccountClearInfo(resp.msg,false)
-                            logW("requestAccountClear msg = ${resp.msg}")
+                            logDebug("requestAccountClear msg = ${resp.msg}")
 
                         }
                     } else {
                         accountInfo = AccountClearInfo(resp.msg,false)
-                        ToastUtils.W(resp.msg)
+                        ToastUtils.showShort(resp.msg)
                     }
                     // Posted only from handleSuccess. A failed request only shows a toast, so
                     // clearData observers get no update.
@@ -69,7 +60,7 @@ class PersonCenterViewModel : ViewModel() {
 
                 // No value is posted here; anything waiting on clearData keeps its previous state.
                 override fun handleFailure(err: ApiException) {
-                    ToastUtils2.show(err.message)
+                    ToastUtils2.showToast(err.message)
                 }
 
             })
@@ -81,7 +72,7 @@ class PersonCenterViewModel : ViewModel() {
      * 请求退出登录信息
      */
     fun logout() {
-        ApiClient.getApiService()
+        ApiClient.service()
             .requestLogout()
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
@@ -89,24 +80,24 @@ class PersonCenterViewModel : ViewModel() {
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<LoginCodeInfo>>(null) {
                 override fun handleSuccess(resp: UserNetWorkBean<LoginCodeInfo>) {
 
-                    // As in clearAccount, sendSucceed is true only for code "200" with userData
+                    // As in clearAccount, isSendSucceed is true only for code "200" with userData
                     // present. Every other success-path branch posts an object flagged false.
                     var loginCodeInfo: LoginCodeInfo? = null
                     if ("200" == resp.code) {
                         if (resp.userData != null) {
                             loginCodeInfo = resp.userData
-                            loginCodeInfo.sendSucceed = true
-                            logW("requestLogout info = ${loginCodeInfo.toJson()}")
+                            loginCodeInfo.isSendSucceed = true
+                            logDebug("requestLogout info = ${loginCodeInfo.toJson()}")
                         } else {
                             loginCodeInfo = LoginCodeInfo(false)
-                            logW("requestLogout msg = ${resp.msg}")
+                            logDebug("requestLogout msg = ${resp.msg}")
 
                         }
                     } else {
                         // Unlike the account-clear result, this carries no server message; the
                         // message is only shown as a toast.
                         loginCodeInfo = LoginCodeInfo(false)
-                        ToastUtils.W(resp.msg)
+                        ToastUtils.showShort(resp.msg)
                     }
                     infoData.postValue(loginCodeInfo)
 
@@ -114,7 +105,7 @@ class PersonCenterViewModel : ViewModel() {
 
                 // Failure posts nothing to infoData, so a logout observer sees no change.
                 override fun handleFailure(err: ApiException) {
-                    ToastUtils2.show(err.message)
+                    ToastUtils2.showToast(err.message)
                 }
 
             })

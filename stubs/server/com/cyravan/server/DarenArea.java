@@ -1,6 +1,6 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
-// customers' comments on the agent, the poster gallery, the articles to share, and the car tab's
-// categories and cars, which are also the shop's.
+// customers' comments on the agent, the poster gallery, the articles to read, collect and share,
+// and the car tab's categories and cars, which are also the shop's.
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -12,9 +12,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 class DarenArea {
     private final StandInServer server;
+    /** The ids of the articles each agent collected. */
+    final Map<String, Set<Long>> collected = new ConcurrentHashMap<>();
 
     DarenArea(StandInServer server) {
         this.server = server;
@@ -56,6 +60,17 @@ class DarenArea {
                 if (t != null && t.getAsInt() == tag) tagged.add(e);
             }
             return tagged;
+        });
+        server.on("getArticle", request -> {
+            server.userOf(request);
+            for (JsonElement e : server.seed.getAsJsonArray("articles")) {
+                if (e.getAsJsonObject().get("articleId").getAsString().equals(request.string("articleId"))) return e;
+            }
+            throw new StandInServer.Answer("500", "文章不存在");
+        });
+        server.on("collectArticle", request -> {
+            collected.computeIfAbsent(server.userOf(request), k -> ConcurrentHashMap.newKeySet()).add(Long.valueOf(request.string("id")));
+            return null;
         });
         server.on("getMainIndex", request -> Map.of("categories", server.seed.get("categories"), "banners", server.seed.get("banners")));
         server.on("getShopCarList", request -> {

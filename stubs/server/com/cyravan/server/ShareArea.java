@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
 class ShareArea {
     private static final int QR_SIZE = 240;
     private static final Map<String, String> DESCRIPTIONS = Map.of(
-            "SHARE_POSTER", "分享了海报", "SHARE_SHOP", "分享了店铺", "SHARE_CAR", "分享了车型");
+            "SHARE_POSTER", "分享了海报", "SHARE_SHOP", "分享了店铺", "SHARE_CAR", "分享了车型",
+            "SHARE_ARTICLE", "分享了文章");
     private final StandInServer server;
     /** Every share recorded, oldest first. */
     final List<Map<String, Object>> shares = Collections.synchronizedList(new ArrayList<>());
@@ -47,6 +48,15 @@ class ShareArea {
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("userId", server.userOf(request));
             share.put("shareType", request.string("shareType"));
+            share.put("id", request.string("id"));
+            share.put("time", System.currentTimeMillis());
+            shares.add(share);
+            return Map.of("isSendSucceed", true);
+        });
+        server.on("uploadArticleShare", request -> {
+            Map<String, Object> share = new LinkedHashMap<>();
+            share.put("userId", server.userOf(request));
+            share.put("shareType", "SHARE_ARTICLE");
             share.put("id", request.string("id"));
             share.put("time", System.currentTimeMillis());
             shares.add(share);

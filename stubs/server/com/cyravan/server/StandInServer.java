@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -75,6 +76,7 @@ public class StandInServer {
     private final byte[] key;
     final AccountArea accounts;
     private final ShareArea shareArea;
+    private final DarenArea darenArea;
     private HttpServer http;
 
     public StandInServer(byte[] aesKey, Path seedFile) throws IOException {
@@ -87,7 +89,8 @@ public class StandInServer {
         new CustomerArea(this).register();
         shareArea = new ShareArea(this);
         shareArea.register();
-        new DarenArea(this).register();
+        darenArea = new DarenArea(this);
+        darenArea.register();
     }
 
     public void on(String name, Method method) {
@@ -115,6 +118,11 @@ public class StandInServer {
     /** Every share recorded, oldest first: userId, shareType, id, time. */
     public List<Map<String, Object>> shares() {
         return new ArrayList<>(shareArea.shares);
+    }
+
+    /** The ids of the articles this user collected. */
+    public Set<Long> collected(String userId) {
+        return darenArea.collected.getOrDefault(userId, Set.of());
     }
 
     /** The code last sent by SMS to phone, as the gateway's log shows it. */

@@ -1,16 +1,20 @@
 package com.cyravan.sunautodaren.ui.article.detail
 
 import android.content.Intent
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.bean.QrCode
-import io.reactivex.b0_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.netlib.HttpErrorChecker
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.bindLifecycle
+import com.blankj.utilcode.util.LogUtils
 import app.network.ApiClient
-import transformer.BeanMapper
-import transformer.LifecycleClassTransformer
 
 class ArticleDetailViewModel : BaseViewModel() {
 
@@ -20,34 +24,43 @@ class ArticleDetailViewModel : BaseViewModel() {
     private var articleId: Long? = null
 
 
-    fun collectArticle(lifecycle: w_2, articleId: Long?) {
+    fun collectArticle(lifecycle: Lifecycle, articleId: Long?) {
         // A null id silently skips the request.
         articleId ?: return
-        val params = toJsonBase64(mapOf("id" to articleId))
-        ApiClient.api
+        val params = mapOf("id" to articleId).toJsonBase64()!!
+        ApiClient.service()
             .collectArticle(params)
-            .s(LifecycleClassTransformer(lifecycle, Unit::class.java))
-            .a()
+            .map(HttpErrorChecker())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle(lifecycle))
+            .subscribe({}, { LogUtils.e(it) })
     }
 
-    fun fetchArticle(): b0_2<UserNetWorkBean<Article>> {
-        // Without an id no request is made and the Throwable is handed to b0_2.o2 instead, so
-        // calling this before readArticleId never reaches the API.
-        val articleId = this.articleId ?: return b0_2.o2(Throwable("文章Id不存在"))
-        val params = toJsonBase64(mapOf("articleId" to articleId))
-        return ApiClient.api.getArticle(params)
-            .B0(BeanMapper(Article::class.java))
-            .J3 {
+    fun fetchArticle(): Observable<UserNetWorkBean<Article>> {
+        // Without an id no request is made and the Throwable is handed to Observable.error
+        // instead, so calling this before readArticleId never reaches the API.
+        val articleId = this.articleId ?: return Observable.error(Throwable("文章Id不存在"))
+        val params = mapOf("articleId" to articleId).toJsonBase64()!!
+        return ApiClient.service().getArticle(params)
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(Article::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 // Caches the article as a side effect; a null userData clears it.
                 article = it.userData
                 it
             }
     }
 
-    fun fetchQrCode(): b0_2<QrCode> {
-        return ApiClient.api.getShareQrCode()
-            .B0(BeanMapper(QrCode::class.java))
-            .J3 {
+    fun fetchQrCode(): Observable<QrCode> {
+        return ApiClient.service().getShareQrCode()
+            .map(HttpErrorChecker())
+            .map(NetworkResponseDecryptor(QrCode::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 it.userData
             }
     }

@@ -1,6 +1,7 @@
 package com.cyravan.sunautodaren.ui.main
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -10,6 +11,7 @@ import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.DarenTask
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
@@ -72,6 +74,18 @@ class MainActivityTest {
     @Test
     fun keyIndexTwoOpensOnMine() {
         assertTrue(main(2).tab("mine") != null)
+    }
+
+    @Test
+    fun theFirstBackAsksAgainAndTheSecondLeaves() {
+        val activity = main(0)
+        fun press() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)
+            .forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        press()
+        assertEquals("再按一次退出", latestToast())
+        assertTrue(!activity.isFinishing)
+        press()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.cyravan.netlib.http.utils.JsonUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
 /** The same answer as a UserNetWorkBean, its userData still empty. */
 fun <T> toUserBean(bean: NetworkBean): UserNetWorkBean<T> = UserNetWorkBean<T>().apply { copyFrom(bean) }
@@ -23,3 +27,7 @@ fun NetworkBean.decodeBean(): NetworkBean = NetworkBean().also {
 /** Ends the subscription when the lifecycle ends: `observable.as(bindLifecycle(lifecycle))`. */
 fun <T> bindLifecycle(lifecycle: Lifecycle): AutoDisposeConverter<T> =
     AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))
+
+/** The answer checked by HttpErrorChecker and decoded off the main thread, handed back on it. */
+fun <T> Observable<NetworkBean>.decoded(decryptor: Function<NetworkBean, UserNetWorkBean<T>>): Observable<UserNetWorkBean<T>> =
+    map(HttpErrorChecker()).map(decryptor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,6 @@
 package com.cyravan.sunautodaren.utils
 
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
 import app.network.ApiClient
 import com.cyravan.common.bean.MsgEvent
@@ -11,9 +11,7 @@ import com.cyravan.sunautodaren.bean.UserInfo
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -64,10 +62,7 @@ class UserManager private constructor() {
 
     private fun userInfoRequest(): Observable<UserNetWorkBean<UserInfo>> =
         ApiClient.service().getUserInfo(mapOf("" to "").encodeParams()!!)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(UserInfo::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(UserInfo::class.java))
 
     private fun keep(answer: UserNetWorkBean<UserInfo>): UserInfo? = answer.userData?.also {
         userInfo = it

@@ -6,12 +6,10 @@ import com.cyravan.common.base.BasePagingViewModel
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
 import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.bindLifecycle
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.MainIndex
 import com.cyravan.sunautodaren.bean.TabIndex
@@ -49,10 +47,7 @@ class CarListViewModel : BasePagingViewModel() {
             ).toJsonBase64()!!
         ApiClient.service()
             .getCarList(params)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseTypeDecryptor<List<Car>?>(CarListType().type))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseTypeDecryptor<List<Car>?>(CarListType().type))
             .`as`(bindLifecycle(lifecycle))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<Car>?>>(null) {
                 override fun handleFailure(e: ApiException) {
@@ -74,10 +69,7 @@ class CarListViewModel : BasePagingViewModel() {
     private fun loadIndex(lifecycle: Lifecycle) {
         ApiClient.service()
             .getMainIndex()
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(MainIndex::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(MainIndex::class.java))
             .`as`(bindLifecycle(lifecycle))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<MainIndex>>(null) {
                 override fun handleFailure(e: ApiException) {

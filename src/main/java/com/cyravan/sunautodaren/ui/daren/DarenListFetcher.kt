@@ -6,10 +6,8 @@ import com.cyravan.sunautodaren.bean.Daren
 import com.cyravan.sunautodaren.utils.UserManager
 import io.reactivex.Observable
 import app.network.ApiClient
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class DarenListFetcher : BaseViewModel() {
 
@@ -19,9 +17,6 @@ class DarenListFetcher : BaseViewModel() {
         // Decrypted as Daren's class, giving a stream typed as UserNetWorkBean<Daren>;
         // callers subscribe to it.
         return ApiClient.service().getDarenInfo()
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(Daren::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(Daren::class.java))
     }
 }

@@ -2,6 +2,7 @@ package com.cyravan.sunautodaren.ui.poster
 
 import androidx.lifecycle.Lifecycle
 import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
 import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.bindLifecycle
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.App
-import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.CategoryInfo
 import com.cyravan.sunautodaren.bean.Poster
@@ -21,7 +21,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.google.gson.reflect.TypeToken
-import java.lang.reflect.Type
 
 /**
  * The agent's posters: the gallery's categories, brands and posters, the QR code that goes on
@@ -37,8 +36,7 @@ open class PosterViewModel : BaseViewModel() {
 
     /** The agent's QR code, downloaded: the local path of its picture. */
     fun requestQrCode(): Observable<String> = ApiClient.service().getShareQrCode()
-        .map(HttpErrorChecker())
-        .map(NetworkResponseDecryptor(QrCode::class.java))
+        .decoded(NetworkResponseDecryptor(QrCode::class.java))
         .flatMap { bean ->
             Observable.create<String> { emitter ->
                 downloadFile(App.getContext(), bean.userData?.qrCodeUrl) {
@@ -47,28 +45,21 @@ open class PosterViewModel : BaseViewModel() {
                 }
             }
         }
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
 
     /** The gallery's categories. */
     fun fetchCategories(): Observable<UserNetWorkBean<List<CategoryInfo>>> =
-        listOf(ApiClient.service().getPosterCategories(), object : TypeToken<List<CategoryInfo>>() {}.type)
+        ApiClient.service().getPosterCategories()
+            .decoded(NetworkResponseTypeDecryptor(object : TypeToken<List<CategoryInfo>>() {}.type))
 
     /** The brands of category [categoryId]. */
     fun fetchBrands(categoryId: Int?): Observable<UserNetWorkBean<List<PosterTag>>> =
-        listOf(ApiClient.service().getPosterTags(mapOf("categoryId" to categoryId).encodeParams()!!),
-            object : TypeToken<List<PosterTag>>() {}.type)
+        ApiClient.service().getPosterTags(mapOf("categoryId" to categoryId).encodeParams()!!)
+            .decoded(NetworkResponseTypeDecryptor(object : TypeToken<List<PosterTag>>() {}.type))
 
     /** The posters of category [categoryId], only brand [tagId]'s when it is given. */
     fun fetchPosterList(categoryId: Int?, tagId: Int?): Observable<UserNetWorkBean<List<Poster>>> =
-        listOf(ApiClient.service().listPosters(mapOf("categoryId" to categoryId, "tagId" to tagId).encodeParams()!!),
-            object : TypeToken<List<Poster>>() {}.type)
-
-    private fun <T> listOf(call: Observable<NetworkBean>, type: Type): Observable<UserNetWorkBean<List<T>>> = call
-        .map(HttpErrorChecker())
-        .map(NetworkResponseTypeDecryptor<List<T>>(type))
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
+        ApiClient.service().listPosters(mapOf("categoryId" to categoryId, "tagId" to tagId).encodeParams()!!)
+            .decoded(NetworkResponseTypeDecryptor(object : TypeToken<List<Poster>>() {}.type))
 
     /** Records that the poster [id] was shared; it runs while [lifecycle] lasts, nobody waits for it. */
     fun refresh(lifecycle: Lifecycle, id: String) {

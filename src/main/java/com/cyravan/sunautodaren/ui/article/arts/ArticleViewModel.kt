@@ -1,6 +1,6 @@
 package com.cyravan.sunautodaren.ui.article.arts
 
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseTypeDecryptor
 import app.network.ApiClient
 import com.cyravan.common.base.BasePagingViewModel
@@ -10,8 +10,6 @@ import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.bean.Page
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The articles to share, page by page; a direction that is switched off fetches nothing.
@@ -34,9 +32,6 @@ class ArticleViewModel : BasePagingViewModel() {
         pageNum = if (isRefresh) 1 else pageNum + 1
         val type = object : TypeToken<Page<Article>>() {}.type
         return ApiClient.service().listArticles(mapOf("pageNum" to pageNum, "pageSize" to pageSize).encodeParams()!!)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseTypeDecryptor<Page<Article>>(type))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseTypeDecryptor<Page<Article>>(type))
     }
 }

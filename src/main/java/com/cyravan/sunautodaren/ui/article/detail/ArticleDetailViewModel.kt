@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
 import app.netlib.bindLifecycle
 import com.blankj.utilcode.util.LogUtils
@@ -43,10 +44,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         val articleId = this.articleId ?: return Observable.error(Throwable("文章Id不存在"))
         val params = mapOf("articleId" to articleId).toJsonBase64()!!
         return ApiClient.service().getArticle(params)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(Article::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(Article::class.java))
             .map {
                 // Caches the article as a side effect; a null userData clears it.
                 article = it.userData
@@ -56,10 +54,7 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     fun fetchQrCode(): Observable<QrCode> {
         return ApiClient.service().getShareQrCode()
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(QrCode::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(QrCode::class.java))
             .map {
                 it.userData
             }

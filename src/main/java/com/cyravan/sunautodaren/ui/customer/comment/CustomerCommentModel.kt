@@ -5,12 +5,10 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.bean.CustomerComment
 import com.cyravan.sunautodaren.utils.UserManager
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseTypeDecryptor
 import app.network.ApiClient
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class CustomerCommentModel : BasePagingViewModel() {
 
@@ -29,9 +27,6 @@ class CustomerCommentModel : BasePagingViewModel() {
         // The parameter map is passed through toJsonBase64, and the response is parsed as a list
         // of comments.
         return ApiClient.service().listVisitMemosByCustomer(map.toJsonBase64()!!)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseTypeDecryptor<List<CustomerComment>>(CustomerCommentTypeToken().type))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseTypeDecryptor<List<CustomerComment>>(CustomerCommentTypeToken().type))
     }
 }

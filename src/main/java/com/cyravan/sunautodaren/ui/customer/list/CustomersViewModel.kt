@@ -1,20 +1,16 @@
 package com.cyravan.sunautodaren.ui.customer.list
 
-import app.netlib.HttpErrorChecker
-import app.netlib.NetworkResponseDecryptor
 import app.netlib.NetworkResponseTypeDecryptor
+import app.netlib.decoded
 import app.network.ApiClient
 import com.cyravan.common.base.BasePagingViewModel
 import com.cyravan.common.utils.encodeParams
-import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.Customer
 import com.cyravan.sunautodaren.bean.Filter
 import com.cyravan.sunautodaren.bean.FilterSum
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The agent's customers page by page under the three selected filters, the filter choices, and
@@ -33,21 +29,13 @@ class CustomersViewModel : BasePagingViewModel() {
             "timeSlot" to selectedDateFilter?.num, "intention" to selectedIntentFilter?.num,
             "visitTimeSlot" to selectedVisitFilter?.num
         ).encodeParams()!!
-        return decoded(ApiClient.service().listCustomers(param), NetworkResponseTypeDecryptor<List<Customer>>(object : TypeToken<List<Customer>>() {}.type))
+        return ApiClient.service().listCustomers(param)
+            .decoded(NetworkResponseTypeDecryptor<List<Customer>?>(object : TypeToken<List<Customer>>() {}.type))
     }
 
     fun fetchFilterSum(): Observable<UserNetWorkBean<FilterSum?>> =
-        decoded(ApiClient.service().customerFilterSum(), NetworkResponseDecryptor(FilterSum::class.java))
+        ApiClient.service().customerFilterSum().decoded(NetworkResponseTypeDecryptor(FilterSum::class.java))
 
     fun fetchCustomer(id: Long): Observable<UserNetWorkBean<Customer?>> =
-        decoded(ApiClient.service().getCustomer(mapOf("id" to id).encodeParams()!!), NetworkResponseDecryptor(Customer::class.java))
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> decoded(
-        call: Observable<NetworkBean>, decryptor: io.reactivex.functions.Function<NetworkBean, out UserNetWorkBean<*>>
-    ): Observable<UserNetWorkBean<T>> = call
-        .map(HttpErrorChecker())
-        .map { decryptor.apply(it) as UserNetWorkBean<T> }
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
+        ApiClient.service().getCustomer(mapOf("id" to id).encodeParams()!!).decoded(NetworkResponseTypeDecryptor(Customer::class.java))
 }

@@ -8,11 +8,9 @@ import com.cyravan.sunautodaren.bean.UserInfo
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import app.network.ApiClient
-import app.netlib.HttpErrorChecker
+import app.netlib.decoded
 import app.netlib.NetworkResponseDecryptor
 import app.netlib.NetworkResponseTypeDecryptor
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class ShopPreviewViewModel : BasePagingViewModel() {
     var userInfo: UserInfo? = null
@@ -20,10 +18,7 @@ class ShopPreviewViewModel : BasePagingViewModel() {
     fun fetchUserInfo(): Observable<UserNetWorkBean<UserInfo>> {
         val params = mapOf("" to "")
         return ApiClient.service().getUserInfo(params.toJsonBase64()!!)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseDecryptor(UserInfo::class.java))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseDecryptor(UserInfo::class.java))
             .map { response ->
                 userInfo = response.userData as UserInfo
                 response
@@ -41,10 +36,7 @@ class ShopPreviewViewModel : BasePagingViewModel() {
         // TypeToken keeps List<Car>'s element type, which erasure drops from a class literal.
         val type = object : TypeToken<List<Car>>() {}.type
         return ApiClient.service().getShopCarList(body!!)
-            .map(HttpErrorChecker())
-            .map(NetworkResponseTypeDecryptor<List<Car>>(type))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .decoded(NetworkResponseTypeDecryptor<List<Car>>(type))
             .map { response ->
                 response
             }

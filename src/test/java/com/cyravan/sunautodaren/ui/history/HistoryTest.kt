@@ -3,7 +3,6 @@ package com.cyravan.sunautodaren.ui.history
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +10,12 @@ import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Result
 import com.cyravan.sunautodaren.bean.ShareOrVisitorHistoryInfo
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.startedBy
+import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
-import com.cyravan.sunautodaren.ui.main.MainActivity
 import com.cyravan.sunautodaren.ui.poster.PosterViewModel
-import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -37,16 +37,8 @@ class HistoryTest {
     }
 
     /** The screen that a Daren tab entry opens, logged in. */
-    private inline fun <reified A : AppCompatActivity> fromDarenEntry(entry: Int): A {
-        loginAs("13800000001")
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ActivityNavigator.openMain(host, 1)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val daren = main.supportFragmentManager.findFragmentByTag("daren")!!.requireView()
-        waitUntil { daren.findViewById<TextView>(R.id.tv_name).text.toString() == "王小明" }
-        daren.findViewById<View>(entry).performClick()
-        return Robolectric.buildActivity(A::class.java, shadowOf(main).nextStartedActivity).setup().get()
-    }
+    private inline fun <reified A : AppCompatActivity> fromDarenEntry(entry: Int): A =
+        agentsTab(1).let { it.startedBy(it.tabView("daren").findViewById(entry)) }
 
     private fun AppCompatActivity.days() =
         findViewById<RecyclerView>(R.id.share_history_rv).models.orEmpty().filterIsInstance<ShareOrVisitorHistoryInfo>()

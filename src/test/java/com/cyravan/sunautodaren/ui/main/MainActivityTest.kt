@@ -13,11 +13,11 @@ import com.cyravan.sunautodaren.bean.DarenTask
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
 import com.cyravan.sunautodaren.ui.daren.shoppreview.ShopPreviewActivity
 import com.cyravan.sunautodaren.ui.login.LoginActivity
-import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.drake.brv.utils.models
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -39,14 +39,6 @@ class MainActivityTest {
         fun server() {
             TestServer.server
         }
-    }
-
-    private val host by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
-
-    /** The main screen as ActivityNavigator.openMain starts it on this tab. */
-    private fun main(index: Int): MainActivity {
-        ActivityNavigator.openMain(host, index)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
     private fun MainActivity.tab(tag: String): View? =
@@ -73,12 +65,12 @@ class MainActivityTest {
 
     @Test
     fun keyIndexTwoOpensOnMine() {
-        assertTrue(main(2).tab("mine") != null)
+        assertTrue(openMain(2).tab("mine") != null)
     }
 
     @Test
     fun theFirstBackAsksAgainAndTheSecondLeaves() {
-        val activity = main(0)
+        val activity = openMain(0)
         fun press() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)
             .forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         press()
@@ -90,15 +82,15 @@ class MainActivityTest {
 
     @Test
     fun loggedOutAMineEntryAsksForLoginAndLoggedInTheHeadersShowTheAgent() {
-        val loggedOut = main(2)
+        val loggedOut = openMain(2)
         val asked = loggedOut.tab("mine")!!.findViewById<View>(R.id.rl_shop_find).next(loggedOut)
         assertEquals(LoginActivity::class.java.name, asked.component!!.className)
         assertEquals("登录／注册", loggedOut.text("mine", R.id.mine_name))
 
         loginAs("13800000001")
-        val mine = main(2)
+        val mine = openMain(2)
         waitUntil { mine.text("mine", R.id.mine_name) == "王小明" }
-        val daren = main(1)
+        val daren = openMain(1)
         waitUntil { daren.text("daren", R.id.tv_name) == "王小明" }
         val sharedToday = TestServer.server.shares().count { it["userId"] == "1001" }
         waitUntil { daren.text("daren", R.id.tv_share_today) == "$sharedToday\n今日分享" }
@@ -107,7 +99,7 @@ class MainActivityTest {
     @Test
     fun aDarenEntryAndATasksDeepLinkStartTheScreensTheyName() {
         loginAs("13800000001")
-        val activity = main(1)
+        val activity = openMain(1)
         waitUntil { activity.text("daren", R.id.tv_name) == "王小明" }
         val daren = activity.tab("daren")!!
         assertEquals(CustomersActivity::class.java.name, daren.findViewById<View>(R.id.tv_cus_manage).next(activity).component!!.className)

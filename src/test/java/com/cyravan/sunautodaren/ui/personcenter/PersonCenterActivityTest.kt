@@ -2,23 +2,20 @@ package com.cyravan.sunautodaren.ui.personcenter
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import app.network.ApiClient
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.testing.TestServer
-import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.agentsTab
+import com.cyravan.sunautodaren.testing.startedBy
+import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
-import com.cyravan.sunautodaren.ui.main.MainActivity
-import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.cyravan.sunautodaren.utils.UserStore
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PersonCenterActivityTest {
@@ -32,16 +29,11 @@ class PersonCenterActivityTest {
 
     @Test
     fun loggingOutEndsTheSessionHereAndOnTheServer() {
-        loginAs("13800000001")
+        val main = agentsTab(2)
         val session = UserStore.getToken()
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ActivityNavigator.openMain(host, 2)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val mine = main.supportFragmentManager.findFragmentByTag("mine")!!.requireView()
+        val mine = main.tabView("mine")
         val name = mine.findViewById<TextView>(R.id.mine_name)
-        waitUntil { name.text.toString() == "王小明" }
-        mine.findViewById<View>(R.id.user_layout).performClick()
-        val centre = Robolectric.buildActivity(PersonCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val centre = main.startedBy<PersonCenterActivity>(mine.findViewById(R.id.user_layout))
 
         centre.findViewById<View>(R.id.tv_log_out).performClick()
         waitUntil { centre.isFinishing && name.text.toString() == "登录／注册" }

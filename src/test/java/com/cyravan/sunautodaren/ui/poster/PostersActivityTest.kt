@@ -2,22 +2,19 @@ package com.cyravan.sunautodaren.ui.poster
 
 import android.view.View
 import android.widget.ListView
-import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Poster
 import com.cyravan.sunautodaren.testing.TestServer
-import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.agentsTab
+import com.cyravan.sunautodaren.testing.startedBy
+import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
-import com.cyravan.sunautodaren.ui.main.MainActivity
-import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,14 +32,8 @@ class PostersActivityTest {
 
     @Test
     fun theGalleryShowsACategorysOrBrandsPostersAndOneOpensPosterMaking() {
-        loginAs("13800000001")
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ActivityNavigator.openMain(host, 1)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val daren = main.supportFragmentManager.findFragmentByTag("daren")!!.requireView()
-        waitUntil { daren.findViewById<TextView>(R.id.tv_name).text.toString() == "王小明" }
-        daren.findViewById<View>(R.id.tv_poster_more).performClick()
-        val gallery = Robolectric.buildActivity(PostersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val main = agentsTab(1)
+        val gallery = main.startedBy<PostersActivity>(main.tabView("daren").findViewById(R.id.tv_poster_more))
 
         val posters = gallery.findViewById<RecyclerView>(R.id.recyclerView)
         fun shown() = posters.models.orEmpty().filterIsInstance<Poster>().map { it.id }

@@ -3,17 +3,16 @@ package com.cyravan.sunautodaren.ui.daren.shoppreview
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.testing.TestServer
-import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.agentsTab
+import com.cyravan.sunautodaren.testing.startedBy
+import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.history.share.ShareHistoryActivity
 import com.cyravan.sunautodaren.ui.history.share.viewmodel.ShareHistoryViewModel
-import com.cyravan.sunautodaren.ui.main.MainActivity
-import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.umeng.socialize.ShareAction
@@ -24,9 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -43,14 +40,8 @@ class ShopPreviewActivityTest {
 
     @Test
     fun theShopShowsTheAgentAndPagesItsCarsAndItsShareIsRecorded() {
-        loginAs("13800000001")
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ActivityNavigator.openMain(host, 1)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val daren = main.supportFragmentManager.findFragmentByTag("daren")!!.requireView()
-        waitUntil { daren.findViewById<TextView>(R.id.tv_name).text.toString() == "王小明" }
-        daren.findViewById<View>(R.id.btn_share_shop).performClick()
-        val shop = Robolectric.buildActivity(ShopPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val main = agentsTab(1)
+        val shop = main.startedBy<ShopPreviewActivity>(main.tabView("daren").findViewById(R.id.btn_share_shop))
 
         val cars = shop.findViewById<RecyclerView>(R.id.recycler_cars)
         waitUntil { shop.findViewById<TextView>(R.id.tv_agent_name).text.toString() == "王小明" }

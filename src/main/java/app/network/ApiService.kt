@@ -94,6 +94,10 @@ interface ApiService {
     fun getCarConfig(@Field("param") param: String): Observable<NetworkBean>
 
     @FormUrlEncoded
+    @POST("app/getCarDetail")
+    fun getCarDetail(@Field("param") param: String): Observable<NetworkBean>
+
+    @FormUrlEncoded
     @POST("app/getUserInfo")
     fun getUserInfo(@Field("param") param: String): Observable<NetworkBean>
 

@@ -1,6 +1,7 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
 // customers' comments on the agent, the poster gallery, the articles to read, collect and share,
-// and the car tab's categories and cars, which are also the shop's.
+// the car tab's categories and cars, which are also the shop's, and a car's detail and parameters
+// (one seeded template filled in with the car's model, picture and price).
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -86,6 +87,35 @@ class DarenArea {
             }
             return page(cars, request);
         });
+        server.on("getCarDetail", request -> {
+            JsonObject car = car(request.string("id"));
+            JsonObject detail = server.seed.getAsJsonObject("carDetail").deepCopy();
+            detail.remove("config");
+            detail.add("carId", car.get("carId"));
+            JsonArray images = new JsonArray();
+            images.add(car.get("carPicUrl"));
+            detail.add("images", images);
+            detail.add("catalog", car.get("modelDes"));
+            detail.add("sharePageItem2", car.get("priceSale"));
+            detail.getAsJsonObject("planSaleInfo").add("mainTitle2", car.get("priceSale"));
+            detail.getAsJsonArray("planSaleItems").get(0).getAsJsonObject().add("amountText", car.get("priceSale"));
+            String agent = request.token == null ? null : server.sessions.get(request.token);
+            if (agent != null) detail.addProperty("qrcodeUrl", server.url() + "qr/" + agent + ".png");
+            return detail;
+        });
+        server.on("getCarConfig", request -> {
+            car(request.string("id"));
+            JsonArray sections = new JsonArray();
+            sections.add(server.seed.getAsJsonObject("carDetail").get("config"));
+            return sections;
+        });
+    }
+
+    private JsonObject car(String id) throws StandInServer.Answer {
+        for (JsonElement e : server.seed.getAsJsonArray("cars")) {
+            if (e.getAsJsonObject().get("carId").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new StandInServer.Answer("500", "车辆不存在");
     }
 
     /** The seeded items whose key equals value; all of them when value is 0. */

@@ -44,6 +44,8 @@ class ShareArea {
         StandInServer.Method qrCode = request -> Map.of("qrCodeUrl", server.url() + "qr/" + server.userOf(request) + ".png");
         server.on("getShareQrCode", qrCode);
         server.on("getShopQrCode", qrCode);
+        server.on("getCarQrCode", qrCode);
+        server.on("getUserQrCode", qrCode);
         server.on("uploadShareType", request -> {
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("userId", server.userOf(request));

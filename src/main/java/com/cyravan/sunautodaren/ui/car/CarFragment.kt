@@ -8,16 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.netlib.bindLifecycle
 import app.ui.binding.CarBannerBinding
 import app.ui.binding.CarFragmentBinding
 import app.ui.binding.CarHeaderBinding
 import app.ui.binding.MainCarBinding
 import com.cyravan.common.base.BaseBindingFragment
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.common.utils.setStrikeThrough
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.MainIndex
 import com.cyravan.sunautodaren.ui.car.cardetail.CarDetailActivity
+import com.cyravan.sunautodaren.ui.car.cardetail.CarDetailViewModel
+import com.cyravan.sunautodaren.ui.car.cardetail.ShareRenderer
 import com.cyravan.sunautodaren.utils.ImageLoader
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -26,10 +30,13 @@ import com.youth.banner.adapter.BannerAdapter
 
 /**
  * The car tab: the main index's banner and categories above a two-column list of the selected
- * category's cars, refreshed and paged; a car opens its detail.
+ * category's cars, refreshed and paged; a car opens its detail, and its share button shares its
+ * poster.
  */
 class CarFragment : BaseBindingFragment<CarFragmentBinding>() {
     private val vm: CarListViewModel by viewModels()
+    private val detailVm: CarDetailViewModel by viewModels()
+    private val shareRenderer: ShareRenderer by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,6 +53,14 @@ class CarFragment : BaseBindingFragment<CarFragmentBinding>() {
             }
             onClick(R.id.root_car) {
                 startActivity(Intent(requireContext(), CarDetailActivity::class.java).putExtra("carId", getModel<Car>().carId))
+            }
+            onClick(R.id.ll_share) {
+                detailVm.fetchDetail(getModel<Car>().carId).`as`(bindLifecycle(viewLifecycleOwner.lifecycle)).subscribe({ bean ->
+                    val car = bean.userData ?: return@subscribe
+                    shareRenderer.sharePoster(requireActivity(), { shareRenderer.shareCar(requireContext(), car, it) }) {
+                        shareRenderer.reportShareType(viewLifecycleOwner, ShareRenderer.SHARE_TYPE_CAR)
+                    }
+                }, { ToastUtils2.showToast(it.message) })
             }
         }
         binding.refreshData.onRefresh { vm.refreshIndex(viewLifecycleOwner.lifecycle) }

@@ -13,14 +13,8 @@ import com.cyravan.netlib.http.error.ApiException
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.ui.car.cardetail.ShareRenderer
-import com.cyravan.sunautodaren.ui.dialog.OnItemClickListener
-import com.cyravan.sunautodaren.ui.dialog.ShareTypeDialog
 import com.cyravan.sunautodaren.utils.ImageLoader
-import com.cyravan.sunautodaren.utils.ShareUtil
 import com.cyravan.sunautodaren.utils.UserManager
-import com.umeng.socialize.bean.SHARE_MEDIA
-import com.umeng.socialize.media.UMImage
-import java.io.File
 
 /**
  * One article ("ID"): its title, time, views and HTML body with the agent's card and QR code; the
@@ -54,23 +48,10 @@ class ArticleDetailActivity : BaseBindingActivity<ArticleDetailBinding>() {
         vm.fetchQrCode().`as`(bindLifecycle(lifecycle))
             .subscribe({ Glide.with(this).load(it.qrCodeUrl).into(binding.agentQrcode) }, {})
         binding.shareButton.setOnClickListener {
-            ShareTypeDialog(this, null, true, object : OnItemClickListener {
-                override fun onItemClick(pos: Int) = share(pos)
-            }).show()
-        }
-    }
-
-    /** 1 WeChat, 2 Moments, 3 the album; the share is recorded for the article. */
-    private fun share(shareType: Int) {
-        val article = vm.article ?: return
-        shareRenderer.shareArticle(this, article, shareType == 3).`as`(bindLifecycle(lifecycle))
-            .subscribe({ path ->
-                when (shareType) {
-                    1 -> ShareUtil.getInstance().shareImage(this, UMImage(this, File(path)), SHARE_MEDIA.WEIXIN)
-                    2 -> ShareUtil.getInstance().shareImage(this, UMImage(this, File(path)), SHARE_MEDIA.WEIXIN_CIRCLE)
-                    else -> ToastUtils2.showToast("成功保存到相册")
-                }
+            val article = vm.article ?: return@setOnClickListener
+            shareRenderer.sharePoster(this, { shareRenderer.shareArticle(this, article, it) }) {
                 shareRenderer.reportArticleShare(this, article.articleId)
-            }, { ToastUtils2.showToast(it.message) })
+            }
+        }
     }
 }

@@ -2,9 +2,9 @@ package com.cyravan.sunautodaren.ui.car.carconfig
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.cyravan.common.base.BaseBindingActivity
-import com.cyravan.common.utils.setVisible
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.common.utils.showToast
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.R
@@ -14,8 +14,8 @@ import com.drake.brv.utils.setup
 import app.ui.binding.ActivityCarConfigBinding
 import app.ui.binding.ItemCarConfigActContentBinding
 import app.ui.binding.ItemCarConfigActTitBinding
-import netlib.error.ApiException
-import netlib.bindLifecycle
+import com.cyravan.netlib.http.error.ApiException
+import app.netlib.bindLifecycle
 import app.network.AbstractDialogObserver
 
 /**
@@ -56,7 +56,7 @@ class CarConfigActivity : BaseBindingActivity<ActivityCarConfigBinding>() {
                             tvTitle.text = model
                             // The right-hand part of a title row is shown only for the "基本参数"
                             // section.
-                            llRight.setVisible("基本参数" == tvTitle.text)
+                            ToastUtils2.setVisible(llRight, "基本参数" == tvTitle.text)
                         }
                     }
                     R.layout.item_car_config_act_content -> { //内容
@@ -80,8 +80,8 @@ class CarConfigActivity : BaseBindingActivity<ActivityCarConfigBinding>() {
                         ItemCarConfigActContentBinding.bind(itemView).apply {
                             // Each map holds one parameter: the first key is the name and its
                             // value is the text.
-                            leftText.text = values.keys.firstOrNull() as CharSequence?
-                            rightText.text = values.values.firstOrNull() as CharSequence?
+                            tvLeft.text = values.keys.firstOrNull() as CharSequence?
+                            tvRight.text = values.values.firstOrNull() as CharSequence?
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class CarConfigActivity : BaseBindingActivity<ActivityCarConfigBinding>() {
 
 
     override fun initWindow() {
-        f_2.L(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
 

@@ -4,7 +4,8 @@ import android.content.Intent
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.netlib.http.utils.toJsonBase64
 import app.network.ApiClient
-import app.netlib.TypedRequest
+import app.netlib.NetworkResponseTypeDecryptor
+import app.netlib.decoded
 import com.google.gson.reflect.TypeToken
 
 class CarConfigViewModel : BaseViewModel() {
@@ -18,13 +19,11 @@ class CarConfigViewModel : BaseViewModel() {
      * Sends carId as field "id"; readCarIdFromIntent must run first.
      */
     fun requestCarConfig() =
-        ApiClient.api.getCarConfig(
-            toJsonBase64(
-                mapOf(
-                    "id" to carId
-                )
-            )
-        ).B0(TypedRequest(object : TypeToken<List<Map<String, List<Map<String, String?>>?>>>() {}.type))
+        ApiClient.service().getCarConfig(
+            mapOf(
+                "id" to carId
+            ).toJsonBase64()!!
+        ).decoded(NetworkResponseTypeDecryptor<List<Map<String, List<Map<String, String>>>>>(object : TypeToken<List<Map<String, List<Map<String, String?>>?>>>() {}.type))
 
     /**
      * A null intent or a missing "ID" extra sets carId to null.

@@ -16,10 +16,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.cyravan.common.base.BaseViewModel
+import com.cyravan.common.utils.ToastUtils2
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.cyravan.common.utils.setHtmlText
@@ -34,6 +36,9 @@ import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.CarDetail
 import com.cyravan.sunautodaren.bean.QrCode
+import com.cyravan.sunautodaren.ui.dialog.OnItemClickListener
+import com.cyravan.sunautodaren.ui.dialog.ShareTypeDialog
+import com.cyravan.sunautodaren.utils.ShareUtil
 import com.cyravan.sunautodaren.utils.CertificationManager
 import com.cyravan.sunautodaren.utils.centerCrop
 import com.cyravan.sunautodaren.utils.UserManager
@@ -41,6 +46,8 @@ import com.cyravan.sunautodaren.utils.gallerySaver
 import com.dylanc.longan.TypefaceSpanCompat
 import com.dylanc.longan.logDebug
 import com.dylanc.longan.roundCorners
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
 import app.ui.binding.LayoutShareShopBinding
 import app.ui.binding.ShareArticleBinding
 import app.ui.binding.ShareCarDetailBinding
@@ -209,6 +216,25 @@ class ShareRenderer : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<NetworkBean>(lifecycle.lifecycle))
             .subscribe({}, { LogUtils.e(it) })
+    }
+
+    /**
+     * Asks where to share (ShareTypeDialog), renders the poster (into the album for that choice)
+     * and shares it to WeChat or Moments through ShareUtil; then record reports the share.
+     */
+    fun sharePoster(activity: FragmentActivity, render: (toAlbum: Boolean) -> Observable<String>, record: () -> Unit) {
+        ShareTypeDialog(activity, null, true, object : OnItemClickListener {
+            override fun onItemClick(pos: Int) {
+                render(pos == 3).`as`(bindLifecycle<String>(activity.lifecycle)).subscribe({ path ->
+                    when (pos) {
+                        1 -> ShareUtil.getInstance().shareImage(activity, UMImage(activity, File(path)), SHARE_MEDIA.WEIXIN)
+                        2 -> ShareUtil.getInstance().shareImage(activity, UMImage(activity, File(path)), SHARE_MEDIA.WEIXIN_CIRCLE)
+                        else -> ToastUtils2.showToast("成功保存到相册")
+                    }
+                    record()
+                }, { ToastUtils2.showToast(it.message) })
+            }
+        }).show()
     }
 
     /**

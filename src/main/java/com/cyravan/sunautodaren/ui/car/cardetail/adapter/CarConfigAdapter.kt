@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import com.cyravan.common.base.BaseListAdapter
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.bean.CarConfigItem
-import com.dylanc.viewbinding.b_2
-import databinding.ItemCarConfigBinding
-import databinding.ItemCarConfigTitleBinding
-import g1.c_2
+import androidx.viewbinding.ViewBinding
+import app.ui.binding.ItemCarConfigBinding
+import app.ui.binding.ItemCarConfigTitleBinding
+import com.dylanc.viewbinding.BindingViewHolder
 
-class CarConfigAdapter : BaseListAdapter<CarConfigItem, b_2<out c_2>>() {
+class CarConfigAdapter : BaseListAdapter<CarConfigItem, BindingViewHolder<out ViewBinding>>() {
 
     companion object ViewTypes {
         const val VIEW_TYPE_TIT = 0x31
@@ -18,13 +18,13 @@ class CarConfigAdapter : BaseListAdapter<CarConfigItem, b_2<out c_2>>() {
         const val VIEW_TYPE_CONTENT = 0x32
     }
 
-    override fun onBindViewHolder(holder: b_2<out c_2>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewBinding>, position: Int) {
         when (getItemViewType(position)) {
             VIEW_TYPE_TIT -> {
-                val binding = holder.a() as? ItemCarConfigTitleBinding
+                val binding = holder.binding as? ItemCarConfigTitleBinding
             }
             VIEW_TYPE_CONTENT -> {
-                val binding = holder.a() as? ItemCarConfigBinding ?: return
+                val binding = holder.binding as? ItemCarConfigBinding ?: return
                 // Row 1 shows items 0–2 and row 2 shows items 3–5, because row 0 is the title.
                 val firstPosition = (position - 1) * 3
                 val firstItem = getItem(firstPosition)
@@ -56,15 +56,15 @@ class CarConfigAdapter : BaseListAdapter<CarConfigItem, b_2<out c_2>>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): b_2<out c_2> {
+    ): BindingViewHolder<out ViewBinding> {
         return when (viewType) {
             VIEW_TYPE_TIT -> {
-                b_2(
+                BindingViewHolder(
                     ItemCarConfigTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
             else -> {
-                b_2(
+                BindingViewHolder(
                     ItemCarConfigBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }

@@ -11,13 +11,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.cyravan.common.base.BaseListAdapter
-import com.dylanc.viewbinding.b_2
-import databinding.ItemCarDetailImgBinding
+import app.ui.binding.ItemCarDetailImgBinding
+import com.dylanc.viewbinding.BindingViewHolder
 
 class CarDetailImageAdapter :
-    BaseListAdapter<String, b_2<ItemCarDetailImgBinding>>() {
-    override fun onBindViewHolder(holder: b_2<ItemCarDetailImgBinding>, position: Int) {
-        val binding = holder.a()
+    BaseListAdapter<String, BindingViewHolder<ItemCarDetailImgBinding>>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemCarDetailImgBinding>, position: Int) {
+        val binding = holder.binding
         // A missing item loads nothing, so the view keeps whatever it showed before.
         val currentItem = getItem(position) ?: return
         // RGB_565 uses two bytes per pixel instead of four.
@@ -46,7 +46,7 @@ class CarDetailImageAdapter :
                     // 缩放Bitmap
                     val resizedBitmap = Bitmap.createScaledBitmap(resource, targetWidth, targetHeight, true)
 
-                    // resource.height / resource.width = holder.a().image.height / holder.a().image.width
+                    // resource.height / resource.width = holder.binding.image.height / holder.binding.image.width
                     val paddingDp = 20
                     // Only the last image gets 20dp of bottom padding.
                     val paddingPx = if (position == itemCount - 1) {
@@ -65,8 +65,8 @@ class CarDetailImageAdapter :
                     super.setResource(resizedBitmap)
                 }
 
-                override fun j(placeholder: Drawable?) {
-                    super.j(placeholder)
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    super.onLoadCleared(placeholder)
                 }
             })
     }
@@ -74,8 +74,8 @@ class CarDetailImageAdapter :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): b_2<ItemCarDetailImgBinding> {
-        return b_2(
+    ): BindingViewHolder<ItemCarDetailImgBinding> {
+        return BindingViewHolder(
             ItemCarDetailImgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }

@@ -1,8 +1,9 @@
 package com.cyravan.sunautodaren.ui.car.cardetail.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.cyravan.sunautodaren.databinding.ItemCarDetailTitleBinding
+import app.ui.binding.ItemCarDetailTitleBinding
 import com.cyravan.common.base.BaseListAdapter
 import com.cyravan.common.utils.ToastUtils2
 import com.dylanc.viewbinding.BindingViewHolder
@@ -12,7 +13,7 @@ import com.dylanc.viewbinding.BindingViewHolder
  */
 class CarDetailTitleAdapter(val title:CarDetailTitle) : BaseListAdapter<CarDetailTitle, BindingViewHolder<ItemCarDetailTitleBinding>>() {
     init {
-        data(title)
+        data.add(title)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemCarDetailTitleBinding>, position: Int) {
@@ -22,14 +23,14 @@ class CarDetailTitleAdapter(val title:CarDetailTitle) : BaseListAdapter<CarDetai
             // A null titleDrawable passes null, which clears a left drawable left over from a
             // recycled holder.
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(item.titleDrawable?.let { ContextCompat.getDrawable(tvTitle.context, it) },null,null,null)
-            ToastUtils2.setText(tvDdetail,item.des)
+            ToastUtils2.setText(tvDetail,item.des)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemCarDetailTitleBinding> {
-        return parent.binding<ItemCarDetailTitleBinding>().apply {
+        return BindingViewHolder(ItemCarDetailTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)).apply {
             // Click wiring runs once per holder here, not on every bind.
-            clickItem(this,binding.tvDdetail)
+            setViewsClick(binding.tvDetail)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.cyravan.sunautodaren.ui.car.cardetail.adapter
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.cyravan.sunautodaren.databinding.ItemPlanInstallmentBinding
-import com.cyravan.sunautodaren.databinding.ItemPlanSaleSufBinding
+import app.ui.binding.ItemPlanInstallmentBinding
+import app.ui.binding.ItemPlanSaleSufBinding
 import com.cyravan.common.base.BaseListAdapter
 import com.cyravan.common.utils.styleText
 import com.cyravan.sunautodaren.R
@@ -47,10 +48,10 @@ class PlanInstallAdapter : BaseListAdapter<PlanInstallItem, BindingViewHolder<ou
         return when (viewType) {
             // Header and rows share one layout; only the bound text and background differ.
             VIEW_TYPE_CONTENT, VIEW_TYPE_SUF -> {
-                parent.binding<ItemPlanInstallmentBinding>()
+                BindingViewHolder(ItemPlanInstallmentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             VIEW_TYPE_SUM -> {
-                parent.binding<ItemPlanSaleSufBinding>()
+                BindingViewHolder(ItemPlanSaleSufBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             else -> {
                 throw IllegalArgumentException("viewtype error")
@@ -65,10 +66,10 @@ class PlanInstallAdapter : BaseListAdapter<PlanInstallItem, BindingViewHolder<ou
                 holder.binding?.let { binding ->
                     (binding as? ItemPlanInstallmentBinding)?.let {
                         val color = Color.parseColor("#FF191919")
-                        it.tvFirstPay.text = styleText("首付金额",true,12,color)
-                        it.tvInstallmentsNum.text = styleText("分期周期",true,12,color)
-                        it.tvMonthPay.text = styleText("月供金额",true,12,color)
-                        it.tvFinalPay.text = styleText("尾款",true,12,color)
+                        it.tvFirstPay.text = "首付金额".styleText(true,12,color)
+                        it.tvInstallmentsNum.text = "分期周期".styleText(true,12,color)
+                        it.tvMonthPay.text = "月供金额".styleText(true,12,color)
+                        it.tvFinalPay.text = "尾款".styleText(true,12,color)
                         it.root.setBackgroundResource(R.drawable.shape_car_plan_top)
                     }
                 }

@@ -3,13 +3,13 @@ package com.cyravan.sunautodaren.ui.car.cardetail.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyravan.common.base.BaseListAdapter
-import com.cyravan.common.utils.visible
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.bean.PlanSaleInfo
 import com.cyravan.sunautodaren.bean.PlanSaleItem
 import com.dylanc.viewbinding.BindingViewHolder
-import databinding.ItemPlanSaleBinding
-import databinding.ItemPlanSaleSufBinding
-import databinding.ItemPlanSaleSumBinding
+import app.ui.binding.ItemPlanSaleSufBinding
+import app.ui.binding.ItemPlanSaleSumBinding
+import app.ui.binding.PlanSaleItemBinding
 
 /**
  * Rows are one header, then one row per data item, then one footer, so the header and footer are
@@ -64,13 +64,13 @@ class PlanSaleAdapter : BaseListAdapter<PlanSaleItem, BindingViewHolder<*>>() {
                         else it
                     }
                 }
-                is ItemPlanSaleBinding -> {
+                is PlanSaleItemBinding -> {
                     // Header at position 0 shifts content by one, so position 1 maps to item 0.
                     val item = getItem(position - 1) ?: return@run
-                    titleText.text = item.titleText
+                    tvTitle.text = item.titleText
                     tvSub.text = item.subTitleDes
-                    amountText.text = item.amountText
-                    tvSub.visible(!item.subTitle.isNullOrBlank())
+                    tvAmount.text = item.amountText
+                    ToastUtils2.setVisible(tvSub, !item.subTitle.isNullOrBlank())
                 }
                 is ItemPlanSaleSufBinding -> {
                     tvDes.text = saleInfo?.footer.let {
@@ -98,7 +98,7 @@ class PlanSaleAdapter : BaseListAdapter<PlanSaleItem, BindingViewHolder<*>>() {
                 BindingViewHolder(binding)
             }
             ViewType.VIEW_TYPE_CONTENT -> {
-                val binding = ItemPlanSaleBinding.inflate(
+                val binding = PlanSaleItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

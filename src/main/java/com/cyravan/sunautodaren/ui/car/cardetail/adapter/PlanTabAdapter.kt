@@ -9,19 +9,19 @@ import com.cyravan.common.base.BaseListAdapter
 import com.cyravan.common.utils.styleText
 import com.cyravan.sunautodaren.R
 import com.dylanc.viewbinding.BindingViewHolder
-import databinding.ItemPurchasePlanTabBinding
+import app.ui.binding.PurchasePlanTabBinding
 
 /**
  * Always shows one row, since the item count is fixed at 1 and list data is never read.
  */
-class PlanTabAdapter: BaseListAdapter<Unit, BindingViewHolder<ItemPurchasePlanTabBinding>>() {
+class PlanTabAdapter: BaseListAdapter<Unit, BindingViewHolder<PurchasePlanTabBinding>>() {
     /**
      * 一次付清和分期按钮切换
      */
     var onTabSelected: ((view: View) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemPurchasePlanTabBinding> {
-        val binding = ItemPurchasePlanTabBinding.inflate(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PurchasePlanTabBinding> {
+        val binding = PurchasePlanTabBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -30,7 +30,7 @@ class PlanTabAdapter: BaseListAdapter<Unit, BindingViewHolder<ItemPurchasePlanTa
         // selection lives only in these views.
         return BindingViewHolder(binding).apply {
             binding.tvFullPay.setOnClickListener {
-                binding.tabBackground.setBackgroundResource(R.drawable.ic_car_detail_tab_right)
+                binding.llTabBg.setBackgroundResource(R.drawable.ic_car_detail_tab_right)
                 binding.tvFullPay.highlightText(true)
                 binding.tvInstallment.highlightText(false)
                 // Callers receive the clicked view and must tell the full-pay and installment tabs
@@ -38,7 +38,7 @@ class PlanTabAdapter: BaseListAdapter<Unit, BindingViewHolder<ItemPurchasePlanTa
                 onTabSelected?.invoke(it)
             }
             binding.tvInstallment.setOnClickListener {
-                binding.tabBackground.setBackgroundResource(R.drawable.ic_car_detail_tab_left)
+                binding.llTabBg.setBackgroundResource(R.drawable.ic_car_detail_tab_left)
                 binding.tvFullPay.highlightText(false)
                 binding.tvInstallment.highlightText(true)
                 onTabSelected?.invoke(it)
@@ -46,11 +46,11 @@ class PlanTabAdapter: BaseListAdapter<Unit, BindingViewHolder<ItemPurchasePlanTa
 
             // Starts with full pay selected, matching the state its click sets.
             binding.tvFullPay.highlightText(true)
-            binding.tabBackground.setBackgroundResource(R.drawable.ic_car_detail_tab_right)
+            binding.llTabBg.setBackgroundResource(R.drawable.ic_car_detail_tab_right)
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemPurchasePlanTabBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<PurchasePlanTabBinding>, position: Int) {
 
     }
 

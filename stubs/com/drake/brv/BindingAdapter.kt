@@ -113,7 +113,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private var model: Any? = null
+        /** The row's model. */
+        @get:JvmName("modelValue")
+        var model: Any? = null
+            private set
         val adapter: BindingAdapter get() = this@BindingAdapter
 
         /** The position of this row among all rows, headers included. */

@@ -151,6 +151,9 @@ interface ApiService {
     @POST("app/listArticles")
     fun listArticles(@Field("param") param: String): Observable<NetworkBean>
 
+    @POST("app/getArticleCategories")
+    fun getArticleCategories(): Observable<NetworkBean>
+
     /** The poster gallery's categories. */
     @POST("app/getPosterCategories")
     fun getPosterCategories(): Observable<NetworkBean>

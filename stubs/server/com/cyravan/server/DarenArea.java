@@ -1,5 +1,6 @@
 // Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
-// customers' comments on the agent, the poster gallery, the articles to read, collect and share,
+// customers' comments on the agent, the poster gallery, the articles to read, collect and share
+// (by category, brand or keyword; their categories, the hot brands and all brands by letter),
 // the car tab's categories and cars, which are also the shop's, and a car's detail and parameters
 // (one seeded template filled in with the car's model, picture and price).
 package com.cyravan.server;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 class DarenArea {
@@ -36,10 +38,34 @@ class DarenArea {
         });
         server.on("listArticles", request -> {
             server.userOf(request);
-            List<JsonElement> page = page(server.seed.getAsJsonArray("articles"), request);
+            JsonArray articles = new JsonArray();
+            String keyword = request.string("keyword");
+            for (JsonElement e : server.seed.getAsJsonArray("articles")) {
+                JsonObject article = e.getAsJsonObject();
+                if (request.integer("categoryId", 0) != 0 && article.get("categoryId").getAsInt() != request.integer("categoryId", 0)) continue;
+                if (request.integer("brandId", 0) != 0 && article.get("brandId").getAsInt() != request.integer("brandId", 0)) continue;
+                if (keyword != null && !article.get("title").getAsString().contains(keyword)) continue;
+                articles.add(article);
+            }
             int size = request.integer("pageSize", 10);
-            return Map.of("list", page, "hasNextPage",
-                    request.integer("pageNum", 1) * size < server.seed.getAsJsonArray("articles").size());
+            return Map.of("list", page(articles, request), "hasNextPage", request.integer("pageNum", 1) * size < articles.size());
+        });
+        server.on("getArticleCategories", request -> server.seed.get("articleCategories"));
+        server.on("getHotBrands", request -> {
+            JsonArray hot = new JsonArray();
+            for (JsonElement e : server.seed.getAsJsonArray("brands")) {
+                if (e.getAsJsonObject().get("hot").getAsBoolean()) hot.add(e);
+            }
+            return hot;
+        });
+        server.on("getAllBrands", request -> {
+            Map<String, List<JsonElement>> byLetter = new TreeMap<>();
+            for (JsonElement e : server.seed.getAsJsonArray("brands")) {
+                byLetter.computeIfAbsent(e.getAsJsonObject().get("firstLetter").getAsString(), k -> new ArrayList<>()).add(e);
+            }
+            List<Map<String, Object>> groups = new ArrayList<>();
+            byLetter.forEach((letter, brands) -> groups.add(Map.of("firstLetter", letter, "brands", brands)));
+            return groups;
         });
         server.on("listVisitMemosByCustomer", request -> {
             String agent = server.userOf(request);

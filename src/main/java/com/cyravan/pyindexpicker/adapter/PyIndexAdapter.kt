@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.cyravan.pyindexpicker.R
 import com.cyravan.pyindexpicker.model.CanPyIndex
-import databinding.HotBinding
-import databinding.ItemBinding
-import decoration.SpaceItemDecoration
+import app.ui.binding.HotBinding
+import app.ui.binding.ItemBinding
+import com.cyravan.sunautodaren.ui.customview.SpaceItemDecoration
 
 /**
  * Lists CanPyIndex rows, with an optional hot grid header at position 0.
@@ -48,11 +48,10 @@ class PyIndexAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewBinding> {
         if (viewType == VIEW_TYPE_HOT) {
             val binding = HotBinding.inflate(LayoutInflater.from(parent.context), parent, false).also {
-                it.c.setHasFixedSize(true)
-                // The decoration's span count must match the grid's four columns.
-                it.c.layoutManager = GridLayoutManager(it.c.context, 4, GridLayoutManager.VERTICAL, false)
+                it.rvHot.setHasFixedSize(true)
+                it.rvHot.layoutManager = GridLayoutManager(it.rvHot.context, 4, GridLayoutManager.VERTICAL, false)
                 val space = it.root.context.resources.getDimensionPixelSize(R.dimen.hot_item_spacing)
-                it.c.addItemDecoration(SpaceItemDecoration(4, space))
+                it.rvHot.addItemDecoration(SpaceItemDecoration(space))
             }
             // the hot header reports clicks through its own grid adapter
             return BindingViewHolder(binding)
@@ -73,12 +72,12 @@ class PyIndexAdapter :
             // A new HotAdapter is built on every bind, forwarding clicks to onClickListener.
             val adapter = HotAdapter(holder.binding.root.context, hots)
             adapter.setOnClickListener { onClickListener?.invoke(it) }
-            holder.binding.c.adapter = adapter
+            holder.binding.rvHot.adapter = adapter
         }
         if (holder.binding is ItemBinding) {
-            holder.binding.c.text = item.content
+            holder.binding.tvContent.text = item.content
 
-            item.showIcon(holder.binding.d)
+            item.showIcon(holder.binding.ivIcon)
         }
     }
 

@@ -7,16 +7,21 @@ import com.cyravan.common.base.BasePagingViewModel
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.Article
+import com.cyravan.sunautodaren.bean.ArticleCategory
 import com.cyravan.sunautodaren.bean.Page
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 
 /**
- * The articles to share, page by page; a direction that is switched off fetches nothing.
+ * The articles to share, page by page, all or those of a category or brand and of a search
+ * keyword; a direction that is switched off fetches nothing.
  */
 class ArticleViewModel : BasePagingViewModel() {
     private var refreshOn = true
     private var loadMoreOn = true
+    var categoryId: Int? = null
+    var brandId: Long? = null
+    var keyword: String? = null
 
     fun setRefreshEnabled(enabled: Boolean) {
         refreshOn = enabled
@@ -31,7 +36,11 @@ class ArticleViewModel : BasePagingViewModel() {
         if (if (isRefresh) !refreshOn else !loadMoreOn) return Observable.empty()
         pageNum = if (isRefresh) 1 else pageNum + 1
         val type = object : TypeToken<Page<Article>>() {}.type
-        return ApiClient.service().listArticles(mapOf("pageNum" to pageNum, "pageSize" to pageSize).encodeParams()!!)
+        return ApiClient.service().listArticles(mapOf("pageNum" to pageNum, "pageSize" to pageSize, "categoryId" to categoryId, "brandId" to brandId, "keyword" to keyword).encodeParams()!!)
             .decoded(NetworkResponseTypeDecryptor<Page<Article>>(type))
     }
+
+    fun fetchCategories(): Observable<UserNetWorkBean<List<ArticleCategory>>> =
+        ApiClient.service().getArticleCategories()
+            .decoded(NetworkResponseTypeDecryptor<List<ArticleCategory>>(object : TypeToken<List<ArticleCategory>>() {}.type))
 }

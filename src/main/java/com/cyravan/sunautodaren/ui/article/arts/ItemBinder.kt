@@ -11,7 +11,7 @@ import com.cyravan.sunautodaren.bean.ArticleCategory
 import com.cyravan.sunautodaren.bean.Brand
 import com.cyravan.sunautodaren.ui.article.binds.bindArticle
 import com.drake.brv.BindingAdapter
-import databinding.ArticleBrandHotBinding
+import app.ui.binding.ArticleBrandHotBinding
 import app.ui.binding.ArticleCategoryBinding
 import app.ui.binding.ArticleItemBinding
 
@@ -54,14 +54,14 @@ object ItemBinder: ((BindingAdapter.BindingViewHolder) -> Unit) {
             // Rows whose model is not an Article are left unbound.
             val article = holder.model as? Article ?: return
             val binding = ArticleItemBinding.bind(holder.itemView)
-            bindArticle(binding, article)
+            binding.bindArticle(article)
         } else if (holder.itemViewType == R.layout.item_article_category) {
             val category = holder.model as? ArticleCategory ?: return
             val binding = ArticleCategoryBinding.bind(holder.itemView)
-            Glide.with(binding.icon.context).load(category.img).into(binding.icon)
+            Glide.with(binding.ivArtCategory.context).load(category.img).into(binding.ivArtCategory)
             // Null or blank text shows "-".
-            binding.text.text = category.text?.ifBlank { "-" } ?: "-"
-            val binding1 = holder.bindingAdapter
+            binding.tvArticleCategory.text = category.text?.ifBlank { "-" } ?: "-"
+            val binding1 = holder.adapter
             val prevPos = holder.bindingAdapterPosition - 1
             val prev = binding1.isCategory(prevPos)
             val nextPos = holder.bindingAdapterPosition + 1
@@ -84,7 +84,7 @@ object ItemBinder: ((BindingAdapter.BindingViewHolder) -> Unit) {
             val binding = ArticleBrandHotBinding.bind(holder.itemView)
             Glide.with(binding.icon.context).load(brand.brandImg).into(binding.icon)
             binding.text.text = brand.brand?.ifBlank { "-" } ?: "-"
-            val binding1 = holder.bindingAdapter
+            val binding1 = holder.adapter
             val prevPos = holder.bindingAdapterPosition - 1
             val prev = binding1.isBrand(prevPos)
             val nextPos = holder.bindingAdapterPosition + 1

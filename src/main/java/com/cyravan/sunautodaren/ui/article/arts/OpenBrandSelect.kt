@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.cyravan.sunautodaren.ui.article.brand.BrandSelectActivity
 import com.drake.brv.BindingAdapter
-import com.dylanc.longan.a_2
+import com.dylanc.longan.topActivity
 
 object OpenBrandSelect: ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
     /**
      * The holder and position are ignored, so every click opens BrandSelectActivity.
      */
     fun onClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val activity = a_2.x()
+        val activity = topActivity
         // The extra key "action_when_finished" carries the value of
         // ArticleListActivity.actionWhenFinished().
         val param = bundleOf(

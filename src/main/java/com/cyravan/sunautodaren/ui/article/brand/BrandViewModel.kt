@@ -5,9 +5,11 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.sunautodaren.bean.Brand
 import com.cyravan.sunautodaren.bean.BrandAndHot
 import com.dylanc.longan.logDebug
+import com.cyravan.sunautodaren.bean.BrandLetter
 import io.reactivex.Observable
-import network.RetrofitManage
-import app.netlib.TypedRequest
+import app.netlib.NetworkResponseTypeDecryptor
+import app.netlib.decoded
+import app.network.ApiClient
 
 /**
  * Loads hot brands and all brands together and builds one flat list tagged by first letter.
@@ -38,17 +40,17 @@ class BrandViewModel : BaseViewModel() {
         }
     }
 
-    private fun fetchHotBrands(): Observable<UserNetWorkBean<List<Brand>>> {
-        return RetrofitManage.api.getHotBrands()
-            .compose(
-                TypedRequest(BrandListTypeToken().type)
+    fun fetchHotBrands(): Observable<UserNetWorkBean<List<Brand>>> {
+        return ApiClient.service().getHotBrands()
+            .decoded(
+                NetworkResponseTypeDecryptor<List<Brand>>(BrandListTypeToken().type)
             )
     }
 
     private fun fetchAllBrands(): Observable<UserNetWorkBean<List<Brand>>> {
-        return RetrofitManage.api.getAllBrands()
-            .compose(
-                TypedRequest(BrandLetterListTypeToken().type)
+        return ApiClient.service().getAllBrands()
+            .decoded(
+                NetworkResponseTypeDecryptor<List<BrandLetter>>(BrandLetterListTypeToken().type)
             ).map {
                 val listResponse = it
 

@@ -31,8 +31,7 @@ object ServerUrlConfig {
     )
 
     /**
-     * These labels and URL sets are listed here, but current ignores them and always returns
-     * releaseUrls.
+     * The servers by label; current follows the one chosen on the server-switch screen.
      */
     val serverList = listOf(
         "release" to releaseUrls,
@@ -47,10 +46,14 @@ object ServerUrlConfig {
     const val SERVER_URL_PROPERTY = "sunautodaren.serverUrl"
 
     /**
-     * The releaseUrls, with the default one replaced by SERVER_URL_PROPERTY when that is set.
+     * The URLs of the server saved by AccountHelper.saveServer (releaseUrls when none is), with the
+     * default one replaced by SERVER_URL_PROPERTY when that is set.
      */
     val current: List<BaseUrl>
-        get() = System.getProperty(SERVER_URL_PROPERTY)
-            ?.let { url -> releaseUrls.map { if (it.isDefault) it.copy(url = url) else it } }
-            ?: releaseUrls
+        get() {
+            val chosen = serverList.firstOrNull { it.first == AccountHelper.server() }?.second ?: releaseUrls
+            return System.getProperty(SERVER_URL_PROPERTY)
+                ?.let { url -> chosen.map { if (it.isDefault) it.copy(url = url) else it } }
+                ?: chosen
+        }
 }

@@ -1,5 +1,6 @@
 package com.cyravan.sunautodaren.ui.login
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.cyravan.common.utils.Validators
 import com.cyravan.netlib.http.utils.JsonUtils
 import com.cyravan.sunautodaren.CodeFormatInput
 import com.cyravan.sunautodaren.PhoneNumberInput
+import com.cyravan.sunautodaren.ui.mine.TestActivity
 import com.cyravan.sunautodaren.utils.CodeCountDownTimer
 import com.cyravan.sunautodaren.utils.UserManager
 
@@ -29,6 +31,7 @@ class LoginActivity : BaseBindingActivity<LoginActivityBinding>() {
         binding.deleteImage.setOnClickListener { binding.phoneEdit.setText("") }
         binding.rebindSmsText.setOnClickListener { sendCode() }
         binding.applyButton.setOnClickListener { login() }
+        binding.debugText.setOnClickListener { startActivity(Intent(this, TestActivity::class.java)) }
         vm.infoData.observe(this) { info ->
             if (info.isSendSucceed) {
                 timer = CodeCountDownTimer(binding.rebindSmsText, Color.parseColor("#2662F0"), Color.GRAY).also { it.start() }

@@ -21,9 +21,8 @@ class TestActivity :
         val httpUrl = ServerUrlConfig.current.filter {
             it.isDefault
         }.firstOrNull()?.url
-        binding.currentText.text = "当前服务器：${httpUrl}"
-        binding.recyclerTest.linear().setup {
-            B1(true)
+        binding.tvCurrent.text = "当前服务器：${httpUrl}"
+        binding.recyclerView.linear().setup {
             addType<Pair<String, List<BaseUrl>>>(R.layout.item_test)
             onBind {
                 val bindng = ItemTestBinding.bind(itemView)

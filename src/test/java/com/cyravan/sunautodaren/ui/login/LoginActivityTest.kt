@@ -1,13 +1,19 @@
 package com.cyravan.sunautodaren.ui.login
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.ui.main.MainActivity
+import com.cyravan.sunautodaren.ui.mine.TestActivity
+import com.cyravan.sunautodaren.utils.ServerUrlConfig
 import com.cyravan.sunautodaren.utils.UserManager
 import com.cyravan.sunautodaren.utils.UserStore
 import org.junit.Assert.assertEquals
@@ -19,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.jakewharton.processphoenix.ProcessPhoenix
 import com.cyravan.sunautodaren.testing.latestToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +68,21 @@ class LoginActivityTest {
         assertNull(TestServer.server.sentCode("13800000001"))
         // The next request carries the session's token: the server knows the user.
         assertEquals("200", ApiClient.service().getUserInfo(Base64Utils.encode("{}")).blockingFirst().code)
+    }
+
+    @Test
+    fun theServerChosenOnTheDebugScreenIsUsedFromTheNextStart() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val switch = login.startedBy<TestActivity>(login.findViewById(R.id.tv_debug))
+        val servers = switch.findViewById<RecyclerView>(R.id.recycler_test)
+        waitUntil { servers.childCount == ServerUrlConfig.serverList.size }
+
+        servers.getChildAt(1).findViewById<View>(R.id.tv_ip).performClick()
+        val rebirth = shadowOf(switch).nextStartedActivity
+        assertEquals(ProcessPhoenix::class.java.name, rebirth.component!!.className)
+        assertEquals(MainActivity::class.java.name,
+            rebirth.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single().component!!.className)
+        val test1 = ServerUrlConfig.serverList[1].second
+        assertEquals(test1.single { !it.isDefault }, ServerUrlConfig.current.single { !it.isDefault })
     }
 }

@@ -87,6 +87,7 @@ public class StandInServer {
         accounts = new AccountArea(this);
         accounts.register();
         new CustomerArea(this).register();
+        new CommissionArea(this).register();
         shareArea = new ShareArea(this);
         shareArea.register();
         darenArea = new DarenArea(this);

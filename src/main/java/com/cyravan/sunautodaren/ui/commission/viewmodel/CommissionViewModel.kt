@@ -19,11 +19,11 @@ import app.network.ApiClient
 import app.network.AbstractDialogObserver
 
 import app.netlib.NetworkResponseDecryptor
-import netlib.NetworkListResponseDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.SubscribeOnIoTransformer
 import app.netlib.HttpErrorChecker
 
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 import com.google.gson.reflect.TypeToken
 
@@ -44,13 +44,13 @@ class CommissionViewModel : ViewModel() {
         // The text parameter is sent Base64-encoded from its UTF-8 bytes. The image files go as
         // separate multipart parts.
         var parData = Base64Utils.encodeUTF8(param)
-        ApiClient.instance().bankCardOcr(parData, multipartBodyList)
+        ApiClient.service().bankCardOcr(parData, multipartBodyList)
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
             .map(NetworkResponseDecryptor(BankCardOCRInfo::class.java))
             .subscribe(object :
-                AbstractDialogObserver<UserNetWorkBean<BankCardOCRInfo?>?>(null, true) {
-                override fun handleSuccess(t: UserNetWorkBean<BankCardOCRInfo?>) {
+                AbstractDialogObserver<UserNetWorkBean<BankCardOCRInfo>>(null, true) {
+                override fun handleSuccess(t: UserNetWorkBean<BankCardOCRInfo>) {
                     var bankcardData: BankCardOCRInfo?
                     if ("200" == t.code) {
                         bankcardData = t.userData
@@ -64,7 +64,7 @@ class CommissionViewModel : ViewModel() {
                         }
                     } else {
                         bankcardData = BankCardOCRInfo("", "", "", "", "", "", "", "", "", "")
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     // postValue may be called from any thread. If several posts come before the
                     // main thread runs, only the last one is delivered.
@@ -92,12 +92,12 @@ class CommissionViewModel : ViewModel() {
         // The element type of the list is kept by capturing it through a TypeToken subclass, which
         // a plain class literal cannot carry.
         val listTClass = object : TypeToken<List<CommissionTradeInfo>>() {}.type
-        ApiClient.instance().commissionTrades(data)
+        ApiClient.service().commissionTrades(data)
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
-            .map(NetworkListResponseDecryptor(listTClass))
+            .map(NetworkResponseTypeDecryptor<List<CommissionTradeInfo>?>(listTClass))
             .subscribe(object :
-                AbstractDialogObserver<UserNetWorkBean<List<CommissionTradeInfo>?>?>(
+                AbstractDialogObserver<UserNetWorkBean<List<CommissionTradeInfo>?>>(
                     null,
                     true
                 ) {
@@ -110,7 +110,7 @@ class CommissionViewModel : ViewModel() {
                             orderList.addAll(tmpList)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     commissionTradeInfoData.postValue(orderList)
                 }
@@ -129,12 +129,12 @@ class CommissionViewModel : ViewModel() {
         // Same encoding as the other requests: the parameter string is sent as Base64 of its UTF-8
         // bytes.
         var paramStr = Base64Utils.encodeUTF8(param)
-        ApiClient.instance().cardBankName(paramStr)
+        ApiClient.service().cardBankName(paramStr)
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
             .map(NetworkResponseDecryptor(CardBankNameInfo::class.java))
-            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<CardBankNameInfo?>?>(null) {
-                override fun handleSuccess(t: UserNetWorkBean<CardBankNameInfo?>) {
+            .subscribe(object : AbstractDialogObserver<UserNetWorkBean<CardBankNameInfo>>(null) {
+                override fun handleSuccess(t: UserNetWorkBean<CardBankNameInfo>) {
                     var bankNameInfo: CardBankNameInfo? = null
                     if ("200" == t.code) {
                         bankNameInfo = t.userData
@@ -144,7 +144,7 @@ class CommissionViewModel : ViewModel() {
                             logDebug("cardBankName msg = " + t.msg)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     // Null is posted both for a code other than "200" and for an empty payload. On
                     // failure nothing is posted at all.
@@ -162,13 +162,13 @@ class CommissionViewModel : ViewModel() {
      * 获取用户佣金信息
      */
     fun loadCommission() {
-        ApiClient.instance().userCommission()
+        ApiClient.service().userCommission()
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
             .map(NetworkResponseDecryptor(CommissionInfo::class.java))
             .subscribe(object :
-                AbstractDialogObserver<UserNetWorkBean<CommissionInfo?>?>(null, true) {
-                override fun handleSuccess(t: UserNetWorkBean<CommissionInfo?>) {
+                AbstractDialogObserver<UserNetWorkBean<CommissionInfo>>(null, true) {
+                override fun handleSuccess(t: UserNetWorkBean<CommissionInfo>) {
                     var commissionInfo: CommissionInfo? = null
                     if ("200" == t.code) {
                         commissionInfo = t.userData
@@ -178,7 +178,7 @@ class CommissionViewModel : ViewModel() {
                             logDebug("getUserCommission msg = " + t.msg)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     // Null is posted for a code other than "200" and for an empty payload, as with
                     // the bank name query. A failed request posts nothing.
@@ -196,13 +196,13 @@ class CommissionViewModel : ViewModel() {
      */
     fun requestWithdraw(param: String) {
         var paramStr = Base64Utils.encodeUTF8(param)
-        ApiClient.instance().withdraw(paramStr)
+        ApiClient.service().withdraw(paramStr)
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
             .map(NetworkResponseDecryptor(WithdrawInfo::class.java))
             .subscribe(object :
-                AbstractDialogObserver<UserNetWorkBean<WithdrawInfo?>?>(null, true) {
-                override fun handleSuccess(t: UserNetWorkBean<WithdrawInfo?>) {
+                AbstractDialogObserver<UserNetWorkBean<WithdrawInfo>>(null, true) {
+                override fun handleSuccess(t: UserNetWorkBean<WithdrawInfo>) {
                     var withdrawInfo: WithdrawInfo?
                     if ("200" == t.code) {
                         withdrawInfo = t.userData
@@ -221,7 +221,7 @@ class CommissionViewModel : ViewModel() {
                     } else {
                         withdrawInfo =
                             WithdrawInfo(101, "", false)
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     withdrawInfoData.postValue(withdrawInfo)
                 }

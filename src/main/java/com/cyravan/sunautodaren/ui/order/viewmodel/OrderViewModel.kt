@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.network.AbstractDialogObserver
 import app.netlib.HttpErrorChecker
 import app.netlib.NetworkResponseDecryptor
-import transform.NetworkResponseTypeDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.SubscribeOnIoTransformer
 import app.network.ApiClient
 import com.blankj.utilcode.util.ToastUtils
@@ -14,18 +14,15 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.sunautodaren.bean.OrderDetailInfo
 import com.cyravan.sunautodaren.bean.OrderInfo
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 /**
  * Logs the message, tagged from the first stack frame that is not the logger's own.
  */
-private inline fun logW(message: String) {
-    val level = g0_2.b.d()
-    val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-    i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+private fun logW(message: String) {
+    LogUtils.w(message)
 }
 
 class OrderViewModel : ViewModel() {
@@ -41,7 +38,7 @@ class OrderViewModel : ViewModel() {
         // unusable response, observers get this empty list.
         val usrOrderInfo: MutableList<OrderInfo> = mutableListOf<OrderInfo>()
 
-        ApiClient.getApiService()
+        ApiClient.service()
             .requestOrderInfo(Base64Utils.encodeUTF8(param))
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
@@ -49,7 +46,7 @@ class OrderViewModel : ViewModel() {
                 TypeToken<List<OrderInfo>>() {}.type))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<OrderInfo>>>(null, false) {
                 override fun handleFailure(err: ApiException) {
-                    ToastUtils2.show(err.message)
+                    ToastUtils2.showToast(err.message)
                     // Post the empty list even on failure, so observers always get an update for
                     // the request. They cannot tell it apart from an account with no orders.
                     orderInfoData.postValue(usrOrderInfo)
@@ -66,7 +63,7 @@ class OrderViewModel : ViewModel() {
                             logW("orderInfoData msg = ${resp.msg}")
                         }
                     } else {
-                        ToastUtils.W(resp.msg)
+                        ToastUtils.showShort(resp.msg)
                     }
                     // Posted on every success-path branch, so a null userData or a non-"200" code
                     // still reaches observers as an empty list.
@@ -82,7 +79,7 @@ class OrderViewModel : ViewModel() {
      * 请求订单详情信息
      */
     fun fetchOrderDetail(param: String) {
-        ApiClient.getApiService()
+        ApiClient.service()
             .requestOrderDetail(Base64Utils.encodeUTF8(param))
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
@@ -99,7 +96,7 @@ class OrderViewModel : ViewModel() {
                             logW("requestOrderDetail msg = ${resp.msg}")
                         }
                     } else {
-                        ToastUtils.W(resp.msg)
+                        ToastUtils.showShort(resp.msg)
                     }
                     // Null is posted when the code is not "200" or userData is missing, so
                     // infoData observers must accept null. On handleFailure nothing is posted and
@@ -109,7 +106,7 @@ class OrderViewModel : ViewModel() {
                 }
 
                 override fun handleFailure(err: ApiException) {
-                    ToastUtils2.show(err.message)
+                    ToastUtils2.showToast(err.message)
                 }
 
             })

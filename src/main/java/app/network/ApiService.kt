@@ -77,6 +77,11 @@ interface ApiService {
     @POST("app/getServerStoreInfo")
     fun getServerStoreInfo(@Field("param") param: String): Observable<NetworkBean>
 
+    /** The provinces (pathlevel 1), or a province's cities (2), of the store search. */
+    @FormUrlEncoded
+    @POST("app/getAreaList")
+    fun getAreaList(@Field("param") param: String): Observable<NetworkBean>
+
     @FormUrlEncoded
     @POST("app/getShareHistory")
     fun getShareHistory(@Field("param") param: String): Observable<NetworkBean>

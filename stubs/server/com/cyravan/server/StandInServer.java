@@ -88,6 +88,7 @@ public class StandInServer {
         accounts.register();
         new CustomerArea(this).register();
         new CommissionArea(this).register();
+        new StoreArea(this).register();
         shareArea = new ShareArea(this);
         shareArea.register();
         darenArea = new DarenArea(this);

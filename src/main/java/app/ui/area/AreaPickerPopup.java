@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.bean.AreaInfo;
 import com.cyravan.sunautodaren.ui.agent.pop.ConfirmClickListener;
@@ -106,7 +106,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
             String province = areaInfos.get(provincePosition).getId();
             int pathLevel = Integer.parseInt(areaInfos.get(provincePosition).getPathlevel());
             int cityPathLevel = pathLevel + 1;
-            k0_2.F("select province = " + province + ", pathLevel = " + cityPathLevel + ", isEnd = " + areaInfos.get(provincePosition).isEnd());
+            LogUtils.d("select province = " + province + ", pathLevel = " + cityPathLevel + ", isEnd = " + areaInfos.get(provincePosition).isEnd());
             StoreSearchActivity storeSearchActivity = (StoreSearchActivity)context;
             storeSearchActivity.getAllCity(province, cityPathLevel + "");
         }
@@ -126,7 +126,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
             int cPathLevel = Integer.parseInt(areaInfoList.get(cityPosition).getPathlevel());
             int cityPathLevel = cPathLevel + 1;
             boolean end = areaInfoList.get(cityPosition).isEnd();
-            k0_2.F("cityPosition" + cityPosition + ", city = " + city + ", pathLevel = " + cityPathLevel + ", isEnd = " + end);
+            LogUtils.d("cityPosition" + cityPosition + ", city = " + city + ", pathLevel = " + cityPathLevel + ", isEnd = " + end);
         }
     }
 
@@ -192,7 +192,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
                 // Both values are checked non-empty before parseInt; this block only logs.
                 if (!TextUtils.isEmpty(province) && !TextUtils.isEmpty(pathLevel)) {
                     int cityPathLevel = Integer.parseInt(pathLevel) + 1;
-                    k0_2.F("select province = " + province + ", pathLevel = " + cityPathLevel + ", isEnd = " + provinces.get(0).isEnd());
+                    LogUtils.d("select province = " + province + ", pathLevel = " + cityPathLevel + ", isEnd = " + provinces.get(0).isEnd());
                 }
             }
         } else {
@@ -216,7 +216,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
                 // Confirm fires only when both wheels' a() return false, the activity isn't
                 // requesting, both positions aren't -1 and isDelay is true. Otherwise the click is
                 // ignored and the popup stays open.
-                if (!provinceWheel.a() && !cityWheel.a() && !requesting) {
+                if (!provinceWheel.isScrolling() && !cityWheel.isScrolling() && !requesting) {
                     if (provincePosition != -1 && cityPosition != -1 && delay) {
                         listener.onViewClick(v);
                         dismiss();

@@ -5,4 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 /** A service store's place on the map. */
 @Parcelize
-class StoreLatLonInfo : Parcelable
+class StoreLatLonInfo(
+    val storeId: String? = null,
+    val storeName: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null
+) : Parcelable

@@ -2,9 +2,9 @@ package com.cyravan.sunautodaren.utils
 
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
-import com.blankj.utilcode.util.a1_2
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cyravan.sunautodaren.bean.CityInfo
 
 open class CityLocationListener : BDAbstractLocationListener() {
@@ -12,8 +12,8 @@ open class CityLocationListener : BDAbstractLocationListener() {
     var cityInfo: CityInfo? = null
 
     override fun onReceiveLocation(location: BDLocation?) {
-        k0_2.F("BaiduLocationListener", "locationID =" + location?.locationID)
-        k0_2.F("BaiduLocationListener", "---locTypeDescription = " + location?.locTypeDescription)
+        LogUtils.d("BaiduLocationListener", "locationID =" + location?.locationID)
+        LogUtils.d("BaiduLocationListener", "---locTypeDescription = " + location?.locTypeDescription)
         // A null fix leaves cityInfo as it was; only a non-null fix replaces it.
         if (location != null) {
             cityInfo = CityInfo()
@@ -50,7 +50,7 @@ open class CityLocationListener : BDAbstractLocationListener() {
 
                 cityInfo?.address = location.address.address
                 //保存至缓存
-                a1_2.i().B("location_city_info", f0_2.v(cityInfo))
+                SPUtils.getInstance().put("location_city_info", GsonUtils.toJson(cityInfo))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.cyravan.sunautodaren.ui.store.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.netlib.HttpErrorChecker
-import netlib.ListResponseDecryptor
+import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.NetworkResponseDecryptor
 import app.netlib.SubscribeOnIoTransformer
 import app.network.AbstractDialogObserver
@@ -14,10 +14,9 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.sunautodaren.bean.ServerStoreInfo
 import com.cyravan.sunautodaren.bean.StoreLatLonInfo
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 
 class StoreViewModel : ViewModel(){
 
@@ -30,14 +29,14 @@ class StoreViewModel : ViewModel(){
         // userData all post it empty, so observers always receive a list.
         val listData = ArrayList<StoreLatLonInfo>()
         // The raw param is never sent; it goes out Base64-encoded from its UTF-8 bytes.
-        ApiClient.getService().getStoreLatLonInfo(Base64Utils.encodeUTF8(param))
+        ApiClient.service().getStoreLatLonInfo(Base64Utils.encodeUTF8(param))
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
-            .map(ListResponseDecryptor(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
+            .map(NetworkResponseTypeDecryptor<List<StoreLatLonInfo>>(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<StoreLatLonInfo>>>(null, true) {
 
                 override fun handleFailure(e: ApiException) {
-                    ToastUtils2.show(e.message)
+                    ToastUtils2.showToast(e.message)
                     storeLatLonInfoData.postValue(listData)
                 }
 
@@ -48,15 +47,12 @@ class StoreViewModel : ViewModel(){
                         val userInfo = t.userData
                         if (userInfo == null) {
                             val message = "ServerStoreLatLonInfo msg = ${t.msg}"
-                            val level = g0_2.b.d()
-                            // tag comes from the first stack frame outside the logger
-                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                            LogUtils.d(message)
                         } else {
                             listData.addAll(userInfo)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     // postValue works from any thread. The value reaches observers later on the
                     // main thread, and if several posts come quickly only the last is delivered.
@@ -71,14 +67,14 @@ class StoreViewModel : ViewModel(){
      */
     fun loadStoreZoneLatLonInfo(param: String) {
         val listData = ArrayList<StoreLatLonInfo>()
-        ApiClient.getService().getStoreZoneLatLonInfo(Base64Utils.encodeUTF8(param))
+        ApiClient.service().getStoreZoneLatLonInfo(Base64Utils.encodeUTF8(param))
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
-            .map(ListResponseDecryptor(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
+            .map(NetworkResponseTypeDecryptor<List<StoreLatLonInfo>>(object : TypeToken<List<StoreLatLonInfo>>() {}.type))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<StoreLatLonInfo>>>(null, false) {
 
                 override fun handleFailure(e: ApiException) {
-                    ToastUtils2.show(e.message)
+                    ToastUtils2.showToast(e.message)
                     storeZoneLatLonInfoData.postValue(listData)
                 }
 
@@ -87,15 +83,12 @@ class StoreViewModel : ViewModel(){
                         val userInfo = t.userData
                         if (userInfo == null) {
                             val message = "ServerStoreLatLonInfo msg = ${t.msg}"
-                            val level = g0_2.b.d()
-                            // tag comes from the first stack frame outside the logger
-                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                            LogUtils.d(message)
                         } else {
                             listData.addAll(userInfo)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     storeZoneLatLonInfoData.postValue(listData)
                 }
@@ -103,13 +96,13 @@ class StoreViewModel : ViewModel(){
     }
 
     fun loadServerStoreInfo(param: String) {
-        ApiClient.getService().getServerStoreInfo(Base64Utils.encodeUTF8(param))
+        ApiClient.service().getServerStoreInfo(Base64Utils.encodeUTF8(param))
             .compose(SubscribeOnIoTransformer())
             .map(HttpErrorChecker())
             .map(NetworkResponseDecryptor(ServerStoreInfo::class.java))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<ServerStoreInfo>>(null, false) {
                 override fun handleFailure(e: ApiException) {
-                    ToastUtils2.show(e.message)
+                    ToastUtils2.showToast(e.message)
                 }
 
                 override fun handleSuccess(t: UserNetWorkBean<ServerStoreInfo>) {
@@ -119,18 +112,13 @@ class StoreViewModel : ViewModel(){
                         if (userInfo != null) {
                             info = userInfo
                             val message = "requestServerStoreData info = ${info.toJson()}"
-                            val level = g0_2.b.d()
-                            // tag comes from the first stack frame outside the logger
-                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                            LogUtils.d(message)
                         } else {
                             val message = "requestServerStoreData msg = ${t.msg}"
-                            val level = g0_2.b.d()
-                            val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-                            i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+                            LogUtils.d(message)
                         }
                     } else {
-                        ToastUtils.W(t.msg)
+                        ToastUtils.showShort(t.msg)
                     }
                     // info stays null unless the code is "200" and userData is present, so
                     // observers get null in those cases. handleFailure posts nothing, so infoData

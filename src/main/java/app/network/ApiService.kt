@@ -94,6 +94,20 @@ interface ApiService {
     @POST("app/getCarList")
     fun getCarList(@Field("param") param: String): Observable<NetworkBean>
 
+    @POST("app/getCarBrands")
+    fun getCarBrands(): Observable<NetworkBean>
+
+    @POST("app/getAlwaysBrands")
+    fun getAlwaysBrands(): Observable<NetworkBean>
+
+    @FormUrlEncoded
+    @POST("app/getCarSeries")
+    fun getCarSeries(@Field("param") param: String): Observable<NetworkBean>
+
+    @FormUrlEncoded
+    @POST("app/getCarModels")
+    fun getCarModels(@Field("param") param: String): Observable<NetworkBean>
+
     @FormUrlEncoded
     @POST("app/getCarConfig")
     fun getCarConfig(@Field("param") param: String): Observable<NetworkBean>

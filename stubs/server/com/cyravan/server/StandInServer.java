@@ -89,6 +89,7 @@ public class StandInServer {
         new CustomerArea(this).register();
         new CommissionArea(this).register();
         new StoreArea(this).register();
+        new CarPickerArea(this).register();
         shareArea = new ShareArea(this);
         shareArea.register();
         darenArea = new DarenArea(this);

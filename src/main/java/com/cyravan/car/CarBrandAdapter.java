@@ -134,7 +134,7 @@ public class CarBrandAdapter extends BaseAdapter implements SectionIndexer, Pinn
         RelativeLayout rl_brand = (RelativeLayout) convertView.findViewById(R.id.rl_brand);
 
         ImageView sdv = (ImageView) convertView.findViewById(R.id.sdv_icon);
-        ImageLoader.loadImage(context, sdv, brands.get(position).getPhoto());
+        ImageLoader.loadUrl(context, sdv, brands.get(position).getPhoto());
         tvName.setText(brands.get(position).getCatalogname());
         // Set on every bind so a recycled row reports its current position.
         rl_brand.setOnClickListener(view -> notifySectionClick(position, view));

@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cyravan.bean.CarBrandInfo;
 import com.cyravan.bean.CarLineInfo;
 import com.cyravan.bean.WarehouseItem;
@@ -31,12 +31,11 @@ import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.ui.customview.LoadingDialog;
 import com.cyravan.sunautodaren.utils.DialogUtils;
 import com.cyravan.sunautodaren.utils.ImageLoader;
-import com.cyravan.sunautodaren.utils.ScreenUtils;
 
 import app.network.AbstractDialogObserver;
 import app.netlib.ResultUtilsKt;
 import app.ui.binding.LayoutPinyinLocationBinding;
-import netlib.error.ApiException;
+import com.cyravan.netlib.http.error.ApiException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,11 +93,11 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView = getBinding().friendsList;
-        errorView = getBinding().noDataText;
-        sectionBar = getBinding().letterIndex;
-        slideContainer = getBinding().seriesContainer;
-        headerLayout = getBinding().topLayout;
+        listView = getBinding().friendsDisplay;
+        errorView = getBinding().noData;
+        sectionBar = getBinding().friendsMyletterlistview;
+        slideContainer = getBinding().containerCarSeries;
+        headerLayout = getBinding().carSourceTopLayout;
         // Scoped to the activity, so other fragments of the same activity get this same view model
         // instance.
         viewModel = new ViewModelProvider(requireActivity()).get(CarBrandViewModel.class);
@@ -217,7 +216,7 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
         slideContainer.clearAnimation();
         float currentX = slideContainer.getTranslationX();
         // Slide the series panel out to the right edge
-        slideAnimator = ObjectAnimator.ofFloat(slideContainer, "translationX", currentX, b1_2.i());
+        slideAnimator = ObjectAnimator.ofFloat(slideContainer, "translationX", currentX, ScreenUtils.getScreenWidth());
         slideAnimator.setDuration(500);
         slideAnimator.start();
     }
@@ -426,9 +425,9 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
 
             // Square tiles a fifth of the screen width; on a 1080 px wide screen each is 216 x
             // 216.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidthLegacy(getContext()) / 5, ScreenUtils.getScreenWidthLegacy(getContext()) / 5);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(com.cyravan.sunautodaren.utils.ScreenUtils.getScreenWidthLegacy(getContext()) / 5, com.cyravan.sunautodaren.utils.ScreenUtils.getScreenWidthLegacy(getContext()) / 5);
             brandItem.setLayoutParams(layoutParams);
-            ImageLoader.loadImage(getActivity(), imageView, brandInfo.getPhoto());
+            ImageLoader.loadUrl(getActivity(), imageView, brandInfo.getPhoto());
             tvName.setText(brandInfo.getCatalogname());
 
             brandItem.setOnClickListener(v -> onAlwaysBrandClick(brandInfo, v));
@@ -451,17 +450,17 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
         if (seriesFragment == null) {
             seriesFragment = new CarLineListFragment();
             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.container_car_series, seriesFragment);
+            transaction.replace(R.id.container_car_series, seriesFragment);
             seriesFragment.setArguments(bundle);
-            transaction.q();
+            transaction.commit();
         } else {
-            seriesFragment.updateData(bundle);
+            seriesFragment.loadArguments(bundle);
         }
         slideContainer.clearAnimation();
         // Made visible before the slide-in, since hiding only moves it off screen.
         slideContainer.setVisibility(View.VISIBLE);
         // Slide the series panel in from the right edge
-        slideAnimator = ObjectAnimator.ofFloat(slideContainer, "translationX", b1_2.i(), 0);
+        slideAnimator = ObjectAnimator.ofFloat(slideContainer, "translationX", ScreenUtils.getScreenWidth(), 0);
         slideAnimator.setDuration(500);
         slideAnimator.start();
     }

@@ -89,9 +89,9 @@ public class CarLineAdapter extends StickyBaseAdapter {
 
         // The last item of a group gets a full-width divider
         if(childPosition==carLineInfoMap.get(letters.get(groupPosition)).size()-1){
-            me.crosswall.photo.pick.widget.a_2.f(d,0,0,0,0);
+            ((ViewGroup.MarginLayoutParams) d.getLayoutParams()).setMargins(0, 0, 0, 0);
         }else{
-            me.crosswall.photo.pick.widget.a_2.f(d, ScreenUtils.dp2px(context,12.0F),0,0,0);
+            ((ViewGroup.MarginLayoutParams) d.getLayoutParams()).setMargins(ScreenUtils.dp2px(context, 12.0F), 0, 0, 0);
 
         }
         return itemRootView;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import app.ui.binding.CarSeriesFragmentBinding;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.cyravan.bean.CarLineInfo;
 import com.cyravan.common.base.BaseBindingFragment;
@@ -50,7 +50,7 @@ public class CarLineListFragment extends BaseBindingFragment<CarSeriesFragmentBi
 	Map<String, List<CarLineInfo>> carlineMap = groupByIway(carLineInfos);
 	// With no car lines, iways stays empty, so no adapter is set and the list shows nothing.
 	if (iways == null || iways.size() == 0) return;
-	PinnedHeaderListView mLvCarSeries = getBinding().pinnedHeaderList;
+	PinnedHeaderListView mLvCarSeries = getBinding().pinnedListView;
 	CarLineAdapter carLineAdapter = new CarLineAdapter(getActivity(), carlineMap, iways);
 	mLvCarSeries.setAdapter(carLineAdapter);
 	carLineAdapter.setOnChildClickListener((groupPosition, childPosition) -> openSelectCarType(carlineMap, groupPosition, childPosition));
@@ -96,7 +96,7 @@ public class CarLineListFragment extends BaseBindingFragment<CarSeriesFragmentBi
 	return result;
   }
   @Override
-  public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 	super.onViewCreated(view, savedInstanceState);
 	// Arguments are read again each time the view is created, which rebuilds the list and its
 	// adapter.

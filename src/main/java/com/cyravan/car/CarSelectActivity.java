@@ -49,9 +49,9 @@ public class CarSelectActivity extends BaseBindingActivity<CarTypeSelectBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        container = getBinding().container;
-        backButton = getBinding().topBar.ivBack;
-        titleView = getBinding().topBar.tvTitle;
+        container = getBinding().carContainer;
+        backButton = getBinding().topLayout.backIv;
+        titleView = getBinding().topLayout.titleCenterTv;
         viewModel = new ViewModelProvider(this).get(CarBrandViewModel.class);
         backButton.setOnClickListener(this::onBackClicked);
         CarBrandFragment fragment = new CarBrandFragment();
@@ -82,8 +82,8 @@ public class CarSelectActivity extends BaseBindingActivity<CarTypeSelectBinding>
         FragmentManager fragmentManager = getSupportFragmentManager();
         // 开启一个Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.f(com.cyravan.sunautodaren.R.id.car_container, fragment);
-        transaction.q();
+        transaction.replace(com.cyravan.sunautodaren.R.id.car_container, fragment);
+        transaction.commit();
     }
 
     /**

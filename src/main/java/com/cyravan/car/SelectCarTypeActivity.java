@@ -14,7 +14,7 @@ import app.netlib.ResultUtilsKt;
 import app.network.AbstractDialogObserver;
 import app.ui.binding.SelectCartypeBinding;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.cyravan.bean.CarLineInfo;
 import com.cyravan.bean.CarTypeInfo;
@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import netlib.error.ApiException;
+import com.cyravan.netlib.http.error.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +73,7 @@ public class SelectCarTypeActivity extends BaseBindingActivity<SelectCartypeBind
 	if ( carLine != null) {
 	  initData();
 	} else {
-	  ToastUtils2.show("数据异常，请重新选择车系！");
+	  ToastUtils2.showToast("数据异常，请重新选择车系！");
 	  finish();
 	}
   }
@@ -105,8 +105,8 @@ public class SelectCarTypeActivity extends BaseBindingActivity<SelectCartypeBind
 			  }
 
 			  @Override
-			  public void handleFailure(@m0_2 ApiException error) {
-				ToastUtils2.show(error.getMessage());
+			  public void handleFailure(@NonNull ApiException error) {
+				ToastUtils2.showToast(error.getMessage());
 			  }
 			});
   }
@@ -190,12 +190,12 @@ public class SelectCarTypeActivity extends BaseBindingActivity<SelectCartypeBind
 	carTypeInfo.setCar_brand_name(brandName);
 	carTypeInfo.setIway(carLine.getIway());
 	// CarSelectActivity subscribes to CarTypeInfoEvent and returns the chosen type as its result.
-	EventBus.getDefault().q(new CarTypeInfoEvent(carTypeInfo));
+	EventBus.getDefault().post(new CarTypeInfoEvent(carTypeInfo));
 	finish();
   }
 
   public LinkedHashMap<String, List<CarTypeInfo>> convertJsonStrToMap(String str) {
-	Gson gson = new GsonBuilder().h().create();
+	Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
 	Type type = new TypeToken<LinkedHashMap<String, List<CarTypeInfo>>>() {
 	}.getType();
 	return gson.fromJson(str, type);

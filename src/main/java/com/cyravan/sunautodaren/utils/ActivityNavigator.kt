@@ -1,5 +1,6 @@
 package com.cyravan.sunautodaren.utils
 
+import com.cyravan.car.CarSelectActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -333,7 +334,9 @@ object ActivityNavigator {
     }
 
 
+    /** The car picker (brand, series, model), its choice coming back under car_info; type is not read. */
     fun openCarForResult(activity: Activity?, type: Int, requestCode: Int) {
+        activity?.startActivityForResult(Intent(activity, CarSelectActivity::class.java), requestCode)
     }
 
     fun openUserPage(activity: Activity?, id: String?, name: String?) {

@@ -2,6 +2,7 @@
 // choices, and one customer.
 package com.cyravan.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -88,6 +89,10 @@ class CustomerArea {
             c.addProperty("plannedVisitDate", visit == null || visit.isEmpty() ? LocalDate.now().toString() : visit);
             String remark = request.string("remark");
             if (remark != null) c.addProperty("lastVisitRecord", remark);
+            for (String key : new String[]{"customerSex", "address", "customerSource"}) {
+                if (request.param.has(key)) c.add(key, request.param.get(key));
+            }
+            if (request.param.has("intentionCatalogs")) setIntentCars(c, request.param.getAsJsonArray("intentionCatalogs"));
             return Map.of("id", c.get("id").getAsLong());
         });
         server.on("getCustomer", request -> {
@@ -103,6 +108,30 @@ class CustomerArea {
     private static Integer optional(StandInServer.Request request, String key) {
         String value = request.string(key);
         return value == null || value.isEmpty() ? null : (int) Double.parseDouble(value);
+    }
+
+    /**
+     * The customer's intention cars: each a model (its catalogid, or the model itself) of the car
+     * picker's models, kept with its name.
+     */
+    void setIntentCars(JsonObject c, JsonArray catalogs) {
+        JsonArray cars = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : catalogs) {
+            String id = e.isJsonObject() ? e.getAsJsonObject().get("catalogid").getAsString() : e.getAsString();
+            for (Map.Entry<String, JsonElement> series : server.seed.getAsJsonObject("carModels").entrySet()) {
+                for (Map.Entry<String, JsonElement> year : series.getValue().getAsJsonObject().entrySet()) {
+                    for (JsonElement model : year.getValue().getAsJsonArray()) {
+                        if (model.getAsJsonObject().get("catalogid").getAsString().equals(id)) {
+                            cars.add(model);
+                            names.add(model.getAsJsonObject().get("catalogname").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        c.add("intentCars", cars);
+        c.addProperty("intentCarDes", String.join("、", names));
     }
 
     /** A customer as the list shows it. */
@@ -123,6 +152,10 @@ class CustomerArea {
         row.put("firstVisitRecord", c.get("firstVisitRecord").getAsString());
         row.put("lastVisitTime", last.isEmpty() ? "" : c.get("createDate").getAsString());
         row.put("lastVisitRecord", last);
+        row.put("plannedVisitDate", c.get("plannedVisitDate").getAsString());
+        for (String key : new String[]{"customerSex", "address", "customerSource", "intentCars"}) {
+            if (c.has(key)) row.put(key, server.gson.fromJson(c.get(key), Object.class));
+        }
         return row;
     }
 }

@@ -1,5 +1,7 @@
 package com.cyravan.sunautodaren.bean
 
+import com.cyravan.bean.CarTypeInfo
+
 /**
  * One of the agent's customers, with the texts its list row shows.
  */
@@ -18,5 +20,21 @@ class Customer(
     val firstVisitTime: String? = null,
     val firstVisitRecord: String? = null,
     val lastVisitTime: String? = null,
-    val lastVisitRecord: String? = null
+    val lastVisitRecord: String? = null,
+    /** 1 male, 2 female. */
+    val customerSex: Int? = null,
+    val address: String? = null,
+    val customerSource: String? = null,
+    val plannedVisitDate: String? = null,
+    val intentCars: List<CarTypeInfo>? = null,
+    val remark: String? = null
 ) : BaseBean()
+
+/** What saving a customer gives back: its id. */
+class CustomerAddUpdateRes(val id: Long? = null) : BaseBean()
+
+/** A choice of a single-choice list: its text, whether its box shows, and whether it is checked. */
+class CheckModel(val text: String?, val visibility: Boolean, var checked: Boolean = false)
+
+/** The car a customer bought: when, which model, its price and plate. */
+class CarDealDone(val date: String? = null, val model: String? = null, val price: String? = null, val plateNO: String? = null) : BaseBean()

@@ -1,8 +1,9 @@
 package com.cyravan.sunautodaren.ui.customer.add
 
 import android.content.Intent
-import app.netlib.BeanParser
-import app.network.RetrofitManage
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.decoded
+import app.network.ApiClient
 import com.cyravan.common.base.BaseViewModel
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
@@ -37,9 +38,9 @@ class CustomerAddViewModel : BaseViewModel() {
             "remark" to cus?.remark,
             "customerSource" to cus?.customerSource,
         )
-        return RetrofitManage.api
-            .agentCustomerAddUpdate(body.toJsonBase64())
-            .map(BeanParser(CustomerAddUpdateRes::class.java))
+        return ApiClient.service()
+            .agentCustomerAddUpdate(body.toJsonBase64()!!)
+            .decoded(NetworkResponseDecryptor(CustomerAddUpdateRes::class.java))
     }
 
     /**
@@ -51,9 +52,9 @@ class CustomerAddViewModel : BaseViewModel() {
             val body = mapOf(
                 "id" to it
             )
-            RetrofitManage.api
-                .getCustomer(body.toJsonBase64())
-                .map(BeanParser(Customer::class.java))
+            ApiClient.service()
+                .getCustomer(body.toJsonBase64()!!)
+                .decoded(NetworkResponseDecryptor(Customer::class.java))
         }
     }
 

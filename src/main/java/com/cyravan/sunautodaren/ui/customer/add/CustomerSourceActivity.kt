@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyravan.common.base.BaseBindingActivity
-import com.cyravan.common.utils.onSingleClick
+import com.cyravan.common.utils.singleClick
 import com.cyravan.common.utils.showToast
 import com.cyravan.sunautodaren.bean.CheckModel
 import app.ui.binding.CustomerSourceBinding
@@ -33,10 +33,10 @@ class CustomerSourceActivity : BaseBindingActivity<CustomerSourceBinding>() {
 
     private fun initView() {
         with(binding) {
-            btnSave.onSingleClick {
+            btnSave.singleClick {
                 submitSource()
             }
-            choiceRecycler.layoutManager = LinearLayoutManager(this@CustomerSourceActivity)
+            recyclerChoice.layoutManager = LinearLayoutManager(this@CustomerSourceActivity)
             val list = listOf(
                 CheckModel(
                     text = "经纪人创建",
@@ -60,11 +60,11 @@ class CustomerSourceActivity : BaseBindingActivity<CustomerSourceBinding>() {
                 )
             )
             adapter = CustomerSourceAdapter()
-            adapter.submitList(list)
-            choiceRecycler.adapter = adapter
+            adapter.replaceAll(list)
+            recyclerChoice.adapter = adapter
             // The 12dp spacing is converted to pixels with the system display metrics, not this
             // activity's resources.
-            choiceRecycler.addItemDecoration(
+            recyclerChoice.addItemDecoration(
                 SpaceItemDecoration(
                     Color.parseColor("#FFF2F2F2"),
                     TypedValue.applyDimension(
@@ -86,7 +86,7 @@ class CustomerSourceActivity : BaseBindingActivity<CustomerSourceBinding>() {
         // The return inside also exits submitSource itself, so blank typed text stops here with
         // its own prompt.
         val result = if (isOther) {
-            binding.sourceEditText.text.toString().also {
+            binding.etSource.text.toString().also {
                 if (it.isBlank()) {
                     showToast("请输入来源")
                     return

@@ -3,10 +3,10 @@ package com.cyravan.sunautodaren.ui.customer.add
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyravan.common.base.BaseListAdapter
-import com.cyravan.common.utils.setVisible
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.CheckModel
-import com.cyravan.sunautodaren.databinding.ItemChoiceBinding
+import app.ui.binding.ItemChoiceBinding
 import com.dylanc.viewbinding.BindingViewHolder
 
 /**
@@ -43,7 +43,7 @@ class CustomerSourceAdapter : BaseListAdapter<CheckModel, BindingViewHolder<Item
                 R.drawable.cb_unselected
             }
             checkbox.setImageResource(source)
-            checkbox.setVisible(item.visibility)
+            ToastUtils2.setVisible(checkbox, item.visibility)
             // The checkbox only shows the state; selection changes through the row click.
             checkbox.isEnabled = false
         }

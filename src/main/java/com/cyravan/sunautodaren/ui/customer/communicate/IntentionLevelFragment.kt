@@ -8,13 +8,12 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.cyravan.common.base.BaseBindingFragment
 import com.cyravan.common.utils.Action
-import com.cyravan.common.utils.click
-import com.cyravan.common.utils.show
+import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.cusviews.views.picker.DatePicker
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.CarDealDone
 import com.cyravan.sunautodaren.utils.DateUtils
-import com.dylanc.longan.s0
+import com.dylanc.longan.getCompatColor
 import app.ui.binding.IntentionLevelBinding
 import java.util.Calendar
 import org.joda.time.LocalDate
@@ -28,11 +27,11 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
      * text is not a date, such as UN_VISIT or empty. Setting null shows UN_VISIT.
      */
     var planVisitDate: String? = null
-        get() = DateUtils.parseLocalDate(binding.planDate.text?.toString(), DateUtils.YEAR_MONTH_DAY)
+        get() = DateUtils.parseLocalDate(binding.tvPlanDate.text?.toString(), DateUtils.YEAR_MONTH_DAY)
             ?.toString(DateUtils.YEAR_MONTH_DAY)
         set(value) {
             field = value ?: UN_VISIT
-            binding.planDate.text = field
+            binding.tvPlanDate.text = field
         }
 
     var car: CarDealDone? = null
@@ -41,11 +40,11 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
 
             // The car section is visible only when a car is set. Blank date, model and plate
             // values show as empty text.
-            binding.cslCar.show(value != null)
-            binding.dealedDate.text = value?.date?.takeUnless { it.isBlank() } ?: ""
-            binding.model.text = value?.model?.let { if (it.isBlank()) "" else it }
-            binding.price.text = value?.price.toString()
-            binding.plateNo.text = value?.plateNO?.let { if (it.isBlank()) "" else it }
+            ToastUtils2.setVisible(binding.cslCar, value != null)
+            binding.tvDealedDate.text = value?.date?.takeUnless { it.isBlank() } ?: ""
+            binding.tvModel.text = value?.model?.let { if (it.isBlank()) "" else it }
+            binding.tvPrice.text = value?.price.toString()
+            binding.tvPlateNo.text = value?.plateNO?.let { if (it.isBlank()) "" else it }
         }
 
     /**
@@ -57,7 +56,7 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
             field = value
             intentionChangeListenr?.invoke(value)
             updateViews()
-            binding.chipGroup.g(getChipIdByIntention())
+            binding.chipGroup.check(getChipIdByIntention())
         }
 
     var intentionChangeListenr: Action<Int>? = null
@@ -162,24 +161,24 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
 
     fun disableButtons() {
         // Only the fail and deal-done chips are disabled; the other levels stay selectable.
-        binding.failChip.setEnabled(false)
-        binding.dealDoneChip.setEnabled(false)
+        binding.chipIntentFail.setEnabled(false)
+        binding.chipIntentDealDone.setEnabled(false)
     }
 
     private fun updateViews() {
-        binding.intention.text = getIntentionTitle()
-        binding.des.text = getIntentionDescription()
+        binding.tvIntention.text = getIntentionTitle()
+        binding.tvDes.text = getIntentionDescription()
         planVisitDate = computePlanVisitDate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.title.text = SpannableStringBuilder().let {
+        binding.tvTit.text = SpannableStringBuilder().let {
             it.apply {
                 // The start is taken before appending so that the span covers only the star.
                 val startForStar = it.length
-                val color = s0.c(this@IntentionLevelFragment, R.color.color_main)
+                val color = requireContext().getCompatColor(R.color.color_main)
                 val spanForStar = ForegroundColorSpan(color)
                 append("*")
                 setSpan(
@@ -201,7 +200,7 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
         )
 
         /** 设置日期选择器器*/
-        pickerDate = DatePicker(activity,
+        pickerDate = DatePicker(requireActivity(),
             Calendar.getInstance().time.time,
             specTimestamp) { mesc ->
                 val date =
@@ -218,14 +217,13 @@ class IntentionLevelFragment : BaseBindingFragment<IntentionLevelBinding>() {
             setDayOfWeekIsShow(false)
         }
 
-        binding.btnModify.click {
+        binding.btnModify.setOnClickListener {
             // When the shown text is not a date, the picker opens on "today".
             pickerDate.showDate(planVisitDate ?: "today")
         }
 
-        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
-            val checkedId = checkedIds.firstOrNull()
-            // Only the first checked id is used. No selection falls back to intention 2.
+        binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
+            // No selection falls back to intention 2.
             when (checkedId) {
                 R.id.chip_intent_high -> {
                     intention = 3

@@ -1,5 +1,5 @@
 // Stand-in server (see StandInServer): the agent's customers, paged and filtered, the filter
-// choices, and one customer.
+// choices, one customer and its detail with its follow-ups, and the visit logs that add them.
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,8 @@ import java.util.Map;
 
 class CustomerArea {
     private static final String[] LEVELS = {"H级", "A级", "B级", "C级", "D级", "O级"};
+    /** The intention levels a visit log names, 0 to 5. */
+    private static final String[] INTENTIONS = {"战败", "低意向", "一般意向", "高意向", "已预订", "已成交"};
     private final StandInServer server;
     private final List<JsonObject> customers = new ArrayList<>();
 
@@ -95,14 +97,43 @@ class CustomerArea {
             if (request.param.has("intentionCatalogs")) setIntentCars(c, request.param.getAsJsonArray("intentionCatalogs"));
             return Map.of("id", c.get("id").getAsLong());
         });
-        server.on("getCustomer", request -> {
-            String agent = server.userOf(request);
-            long id = request.integer("id", -1);
-            for (JsonObject c : customers) {
-                if (c.get("id").getAsLong() == id && agent.equals(c.get("agentId").getAsString())) return row(c);
-            }
-            throw new StandInServer.Answer("404", "客户不存在");
+        server.on("getCustomer", request -> row(customer(request, "id")));
+        server.on("getCustomerDetail", request -> {
+            JsonObject c = customer(request, "id");
+            Map<String, Object> detail = row(c);
+            detail.put("records", c.has("records") ? server.gson.fromJson(c.get("records"), List.class) : List.of());
+            return detail;
         });
+        server.on("agentSaveVisitLog", request -> {
+            JsonObject c = customer(request, "customerId");
+            int intention = request.integer("intention", 1);
+            JsonObject record = new JsonObject();
+            record.addProperty("title", INTENTIONS[Math.max(0, Math.min(intention, INTENTIONS.length - 1))]);
+            record.addProperty("date", LocalDate.now().toString());
+            record.addProperty("remark", request.string("visitLog"));
+            record.add("imgUrls", request.param.has("imgUrls") ? request.param.get("imgUrls") : new JsonArray());
+            JsonArray records = c.has("records") ? c.getAsJsonArray("records") : new JsonArray();
+            JsonArray newestFirst = new JsonArray();
+            newestFirst.add(record);
+            newestFirst.addAll(records);
+            c.add("records", newestFirst);
+            c.addProperty("intent", intention);
+            String visit = request.string("plannedVisitDate");
+            if (visit != null && !visit.isEmpty()) c.addProperty("plannedVisitDate", visit);
+            c.addProperty("lastVisitRecord", request.string("visitLog"));
+            if (request.param.has("intentionCatalogs")) setIntentCars(c, request.param.getAsJsonArray("intentionCatalogs"));
+            return null;
+        });
+    }
+
+    /** The agent's customer whose id the request gives under key. */
+    private JsonObject customer(StandInServer.Request request, String key) throws StandInServer.Answer {
+        String agent = server.userOf(request);
+        long id = request.integer(key, -1);
+        for (JsonObject c : customers) {
+            if (c.get("id").getAsLong() == id && agent.equals(c.get("agentId").getAsString())) return c;
+        }
+        throw new StandInServer.Answer("404", "客户不存在");
     }
 
     private static Integer optional(StandInServer.Request request, String key) {

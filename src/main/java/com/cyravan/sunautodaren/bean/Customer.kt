@@ -27,7 +27,9 @@ class Customer(
     val customerSource: String? = null,
     val plannedVisitDate: String? = null,
     val intentCars: List<CarTypeInfo>? = null,
-    val remark: String? = null
+    val remark: String? = null,
+    /** The follow-ups, newest first (the customer's detail). */
+    val records: List<RemarkRecord>? = null
 ) : BaseBean()
 
 /** What saving a customer gives back: its id. */
@@ -38,3 +40,6 @@ class CheckModel(val text: String?, val visibility: Boolean, var checked: Boolea
 
 /** The car a customer bought: when, which model, its price and plate. */
 class CarDealDone(val date: String? = null, val model: String? = null, val price: String? = null, val plateNO: String? = null) : BaseBean()
+
+/** A follow-up of a customer: its title (the intention then), date, note and pictures. */
+class RemarkRecord(val title: String? = null, val date: String? = null, val remark: String? = null, val imgUrls: List<String>? = null) : BaseBean()

@@ -6,8 +6,9 @@ import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.bean.Customer
 import io.reactivex.Observable
-import network.RetrofitManage
-import transformer.ResponseTransformerWithLifecycle
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.decoded
+import app.network.ApiClient
 
 /***
  * 客户沟通-新建联络日志
@@ -47,10 +48,10 @@ class CustomerCommunicateActivity2 : BaseViewModel() {
             Pair("intentionCatalogs", intentionCatalogs),
             Pair("visitLog", visitLog),
             Pair("imgUrls", imgUrls)
-        ).toJsonBase64()
+        ).toJsonBase64()!!
 
-        return RetrofitManage.api.agentSaveVisitLog(body)
-            .compose(ResponseTransformerWithLifecycle(Unit::class.java))
+        return ApiClient.service().agentSaveVisitLog(body)
+            .decoded(NetworkResponseDecryptor(Unit::class.java))
     }
 
     /**
@@ -59,10 +60,10 @@ class CustomerCommunicateActivity2 : BaseViewModel() {
     fun getCustomer(): Observable<UserNetWorkBean<Customer>> {
         val body = mapOf(
             Pair("id", customerId)
-        ).toJsonBase64()
+        ).toJsonBase64()!!
 
-        return RetrofitManage.api.getCustomer(body)
-            .compose(ResponseTransformerWithLifecycle(Customer::class.java))
+        return ApiClient.service().getCustomer(body)
+            .decoded(NetworkResponseDecryptor(Customer::class.java))
     }
 
     /***

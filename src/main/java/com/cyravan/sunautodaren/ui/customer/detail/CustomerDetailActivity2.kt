@@ -5,10 +5,11 @@ import com.cyravan.common.base.BaseViewModel
 import com.cyravan.netlib.http.bean.UserNetWorkBean
 import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.bean.Customer
-import netlib.error.ApiException
+import com.cyravan.netlib.http.error.ApiException
 import io.reactivex.Observable
-import network.RetrofitManage
-import transformer.ResponseTransformerWithLifecycle
+import app.netlib.NetworkResponseDecryptor
+import app.netlib.decoded
+import app.network.ApiClient
 
 class CustomerDetailActivity2 : BaseViewModel() {
 
@@ -30,10 +31,10 @@ class CustomerDetailActivity2 : BaseViewModel() {
 
         val body = mapOf(
             Pair("id", id)
-        ).toJsonBase64()
+        ).toJsonBase64()!!
 
-        return RetrofitManage.api.getCustomerDetail(body)
-            .compose(ResponseTransformerWithLifecycle(Customer::class.java))
+        return ApiClient.service().getCustomerDetail(body)
+            .decoded(NetworkResponseDecryptor(Customer::class.java))
     }
 
     /***

@@ -35,10 +35,7 @@ class RemarkFirstImageClickListener(
         // If there is no item or it has fewer than two URLs, nothing opens. The preview shows only
         // this URL.
         item?.imgUrls?.getOrNull(1)?.let { url ->
-            ActivityNavigator.openImagePreview(
-                host = activity,
-                imageUrls = listOf(url)
-            )
+            ActivityNavigator.previewPictures(activity, listOf(url))
         }
     }
 }

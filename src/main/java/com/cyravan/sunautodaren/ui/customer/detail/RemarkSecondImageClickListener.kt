@@ -35,10 +35,7 @@ class RemarkSecondImageClickListener(
         // If there is no item or it has fewer than three URLs, nothing opens. The preview shows
         // only this URL.
         item?.imgUrls?.getOrNull(2)?.let { url ->
-            ActivityNavigator.openImagePreview(
-                host = activity,
-                imageUrls = listOf(url)
-            )
+            ActivityNavigator.previewPictures(activity, listOf(url))
         }
     }
 }

@@ -1,0 +1,70 @@
+package com.cyravan.sunautodaren.ui.customer.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ApiClient
+import com.cyravan.common.utils.encodeParams
+import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.bean.RemarkRecord
+import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.loginAs
+import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.ui.customer.communicate.CustomerCommunicateActivity
+import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
+import com.drake.brv.utils.models
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerDetailActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            TestServer.server
+        }
+    }
+
+    @Test
+    fun aVisitLogSavedForACustomerShowsInItsDetailsFollowUps() {
+        loginAs("13800000008")
+        ApiClient.service().agentCustomerAddUpdate(mapOf("customerName" to "钱七", "customerPhone" to "13966667777", "intention" to 2).encodeParams()!!).blockingFirst()
+        val list = Robolectric.buildActivity(CustomersActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_customer)
+        waitUntil { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.csl_content).performClick()
+        val detail = Robolectric.buildActivity(CustomerDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitUntil { detail.findViewById<TextView>(R.id.tv_name).text.toString() == "钱七" }
+
+        detail.findViewById<View>(R.id.btn_add).performClick()
+        val visit = Robolectric.buildActivity(CustomerCommunicateActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitUntil { visit.findViewById<TextView>(R.id.tv_name).text.toString() == "钱七" }
+        visit.findViewById<View>(R.id.chip_intent_ordered).performClick()
+        visit.findViewById<EditText>(R.id.et_communicate).setText("已交定金，下周提车")
+        val album = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { realPath = "/sdcard/visit.jpg" }))
+        val pictures = visit.findViewById<RecyclerView>(R.id.recycler_pic)
+        waitUntil { pictures.childCount == 1 }
+        // The album ignores a call within 600 ms of the clock's start, as a double click.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pictures.getChildAt(0).performClick()
+        shadowOf(visit).receiveResult(shadowOf(visit).nextStartedActivity, Activity.RESULT_OK, album)
+        visit.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { visit.isFinishing }
+
+        val records = detail.findViewById<RecyclerView>(R.id.recycler_progress)
+        waitUntil { records.models.orEmpty().isNotEmpty() }
+        val record = records.models!!.first() as RemarkRecord
+        assertEquals(listOf("已预订", "已交定金，下周提车", listOf("/sdcard/visit.jpg")), listOf(record.title, record.remark, record.imgUrls))
+    }
+}

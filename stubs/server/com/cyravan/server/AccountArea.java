@@ -1,5 +1,5 @@
 // Stand-in server (see StandInServer): login by SMS code, logout, closing the account, the user,
-// the update check and the generic queries.
+// the update check, the generic queries and the temporary keys for uploads.
 package com.cyravan.server;
 
 import com.google.gson.JsonElement;
@@ -15,12 +15,22 @@ class AccountArea {
     private final SecureRandom random = new SecureRandom();
     /** The last code sent to each phone, as a test SMS gateway keeps it. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** How many upload keys were handed out, and for how long (seconds) the next ones hold. */
+    final java.util.concurrent.atomic.AtomicInteger creditRequests = new java.util.concurrent.atomic.AtomicInteger();
+    volatile long creditLifetime = 1800;
 
     AccountArea(StandInServer server) {
         this.server = server;
     }
 
     void register() {
+        server.on("getUploadCredit", request -> {
+            server.userOf(request);
+            creditRequests.incrementAndGet();
+            long now = System.currentTimeMillis() / 1000;
+            return Map.of("credentials", Map.of("tmpSecretId", UUID.randomUUID().toString(), "tmpSecretKey", UUID.randomUUID().toString(),
+                    "sessionToken", UUID.randomUUID().toString()), "startTime", now, "expiredTime", now + creditLifetime);
+        });
         server.on("sendLoginCode", request -> {
             String phone = request.string("phone");
             if (phone == null || !phone.matches("1[3-9]\\d{9}")) throw new StandInServer.Answer("500", "手机号格式错误");

@@ -118,6 +118,16 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** How many times upload keys were asked for. */
+    public int creditRequests() {
+        return accounts.creditRequests.get();
+    }
+
+    /** How long (seconds) the upload keys handed out from now on hold. */
+    public void creditLifetime(long seconds) {
+        accounts.creditLifetime = seconds;
+    }
+
     /** Every share recorded, oldest first: userId, shareType, id, time. */
     public List<Map<String, Object>> shares() {
         return new ArrayList<>(shareArea.shares);

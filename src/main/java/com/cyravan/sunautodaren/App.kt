@@ -23,6 +23,8 @@ import com.cyravan.sunautodaren.utils.ShareUtil
 import com.cyravan.sunautodaren.utils.BuglyInitializer
 import com.dylanc.loadingstateview.LoadingStateView
 import com.kongzue.dialogx.DialogX
+import com.cyravan.common.utils.CosUploader
+import com.cyravan.sunautodaren.utils.qcloud.CreditCredentialProvider
 
 class App : Application() {
 
@@ -34,6 +36,7 @@ class App : Application() {
         DialogX.init(this)
         ShareUtil.getInstance().init(this)
         BuglyInitializer.init()
+        CosUploader.init(this, CreditCredentialProvider())
         LoadingStateView.setViewDelegatePool {
             register(ToolbarBindingLoadingView(), ErrorLoadingViewFactory())
         }

@@ -5,11 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.cyravan.netlib.http.utils.UrlEncoder
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.exception.CosXmlClientException
@@ -76,7 +74,7 @@ object CosUploader {
     fun uploadFile(srcPath: String?, cloudFolder: String?, callback: ((String?, String?) -> Unit)?) {
 
         // check network
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             // Callback arguments are (url, error message). Every error path passes a null url.
             callback?.invoke(null,"网络不可用")
             return
@@ -138,9 +136,9 @@ object CosUploader {
 
             uploadTask = null
             handler.post {
-                k0_2.F(tag, "onSuccess: srcPath:" + srcPath)
-                k0_2.F(tag, "onSuccess: result: " + result?.printResult())
-                k0_2.F(tag, "onSuccess: url:" + result?.accessUrl)
+                LogUtils.d(tag, "onSuccess: srcPath:" + srcPath)
+                LogUtils.d(tag, "onSuccess: result: " + result?.printResult())
+                LogUtils.d(tag, "onSuccess: url:" + result?.accessUrl)
                 callback?.invoke(result?.accessUrl, null)
             }
         }
@@ -185,7 +183,7 @@ object CosUploader {
             if (cosPath.isNullOrBlank()) {
                 cosPath = folderName
             }
-            cosPath = cosPath + File.separator + c0_2.S(request.srcPath)
+            cosPath = cosPath + File.separator + FileUtils.getFileName(request.srcPath)
 
             val uploadTask = transferManager.upload(bucketName, cosPath, request.srcPath, null)
             uploadTask?.setCosXmlResultListener(UploadListener(request, uploadRequests, callback))
@@ -205,12 +203,8 @@ object CosUploader {
             serviceException: CosXmlServiceException?
         ) {
             // log both exceptions at the default level, tagged by the first caller frame outside the logger
-            val clientLevel = g0_2.b.d()
-            val clientCaller = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-            i0_2.i(clientLevel, clientCaller?.let { i0_2.c(it) } ?: "", clientException, null)
-            val serviceLevel = g0_2.b.d()
-            val serviceCaller = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-            i0_2.i(serviceLevel, serviceCaller?.let { i0_2.c(it) } ?: "", serviceException, null)
+            LogUtils.d(clientException)
+            LogUtils.d(serviceException)
             // Both lists are only mutated on the main thread, so updates from concurrent uploads
             // do not interleave.
             handler.post {
@@ -233,7 +227,7 @@ object CosUploader {
     private fun notifyIfComplete(list: List<UploadRequest>, callback: ((UploadBatchResult) -> Unit)?) {
         // For example, 5 requests with 1 invalid, 1 failed and 3 succeeded give 2 + 3 >= 5, so the
         // callback fires exactly once, on the last result.
-        val uploadAllComplete = list.sizeOrZero() <= failReqs.sizeOrZero() + successResults.sizeOrZero()
+        val uploadAllComplete = list.size <= failReqs.size + successResults.size
         if (!uploadAllComplete) return
 
         val batchResult = UploadBatchResult(successResults, failReqs)
@@ -255,3 +249,12 @@ object CosUploader {
 
     }
 }
+
+/** A file to upload and the cloud folder it goes to. */
+class UploadRequest(val srcPath: String?, val cloudPath: String?)
+
+/** An uploaded file and its URL. */
+class UploadedFile(val srcPath: String?, val url: String?)
+
+/** A batch's uploaded files and the requests that failed, with why when none could start. */
+class UploadBatchResult(val successes: List<UploadedFile>?, val failures: List<UploadRequest>?, val msg: String? = null)

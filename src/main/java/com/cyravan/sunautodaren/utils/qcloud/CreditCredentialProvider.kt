@@ -4,13 +4,12 @@ import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.utils.JsonUtils
 import com.cyravan.sunautodaren.bean.TempleCreditInfo
 import com.cyravan.sunautodaren.utils.AccountHelper
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
 import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import app.network.ApiClient
-import netlib.decodeBean
+import app.netlib.decodeBean
 
 /**
  * Returns null whenever no usable credentials are available.
@@ -34,7 +33,7 @@ class CreditCredentialProvider : BasicLifecycleCredentialProvider() {
         }
         
        // 本地无缓存/临时密钥过期，则请求业务服务器获取新的临时密钥
-        val response = ApiClient.getInstance().getApiServiceX().getUploadCredit()
+        val response = ApiClient.service().getUploadCredit().execute()
 
         // A failed HTTP status or an empty body yields null.
         if (!response.isSuccessful) {
@@ -43,7 +42,7 @@ class CreditCredentialProvider : BasicLifecycleCredentialProvider() {
 
         val networkBean: NetworkBean = response.body() ?: return null
 
-        val tempCredentialInfo: NetworkBean = decodeBean(networkBean)
+        val tempCredentialInfo: NetworkBean = networkBean.decodeBean()
         val json = tempCredentialInfo.data
 
        logMessage("common data received" )
@@ -86,10 +85,6 @@ class CreditCredentialProvider : BasicLifecycleCredentialProvider() {
 /**
  * 以调用处的栈帧生成tag输出日志
  */
-@Suppress("NOTHING_TO_INLINE")
-private inline fun logMessage(message: String) {
-    val level = g0_2.b.d()
-    // No matching frame gives an empty tag.
-    val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-    i0_2.i(level, element?.let { i0_2.c(it) } ?: "", message, null)
+private fun logMessage(message: String) {
+    LogUtils.d(message)
 }

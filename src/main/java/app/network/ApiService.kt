@@ -77,7 +77,15 @@ interface ApiService {
     @POST("app/getServerStoreInfo")
     fun getServerStoreInfo(@Field("param") param: String): Observable<NetworkBean>
 
-    /** The provinces (pathlevel 1), or a province's cities (2), of the store search. */
+    /** The agent's last certification application: its status and the reason it was refused. */
+    @POST("app/getLastAgentApply")
+    fun getLastAgentApply(): Observable<NetworkBean>
+
+    @FormUrlEncoded
+    @POST("app/submitAgentApply")
+    fun submitAgentApply(@Field("param") param: String): Observable<NetworkBean>
+
+    /** The provinces (pathlevel 1), a province's cities (2) or a city's counties (3). */
     @FormUrlEncoded
     @POST("app/getAreaList")
     fun getAreaList(@Field("param") param: String): Observable<NetworkBean>

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.cyravan.cusviews.views.PhotoItem;
 import com.cyravan.cusviews.views.PicUploadView;
@@ -20,7 +20,6 @@ import com.cyravan.sunautodaren.utils.ActivityNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.l2_2;
 
 /**
  * Shows one cell per photo path plus a final add cell. The add cell is always the last position,
@@ -132,10 +131,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private void previewPhoto(Context ctx, PhotoItem photo) {
         String[] imgs = new String[]{photo.getUri()};
-        ActivityNavigator.openPhotoPreview((Activity) ctx, imgs, 0, photo.isLocal(), true);
+        ActivityNavigator.openPhotoPreview((Activity) ctx, imgs, 0, !photo.isLocal(), true);
     }
 
-    private l2_2 onPhotoShown(PhotoItem photo) {
+    private kotlin.Unit onPhotoShown(PhotoItem photo) {
         previewPhoto(context, photo);
         return null;
     }

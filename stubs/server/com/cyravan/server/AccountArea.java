@@ -1,5 +1,6 @@
 // Stand-in server (see StandInServer): login by SMS code, logout, closing the account, the user,
-// the update check, the generic queries and the temporary keys for uploads.
+// the update check, the generic queries, the temporary keys for uploads and the agent's
+// certification application (submitting it puts the user under review, status 2).
 package com.cyravan.server;
 
 import com.google.gson.JsonElement;
@@ -24,6 +25,23 @@ class AccountArea {
     }
 
     void register() {
+        server.on("getLastAgentApply", request -> {
+            JsonObject user = userById(server.userOf(request));
+            JsonElement reason = user.get("rejectReason");
+            return Map.of("status", user.get("certificateStatus").getAsInt(), "rejectReason", reason == null ? "" : reason.getAsString());
+        });
+        server.on("submitAgentApply", request -> {
+            JsonObject user = userById(server.userOf(request));
+            for (String key : new String[]{"headImg", "idFrontImg", "idBackImg", "name", "idCardNo"}) {
+                String value = request.string(key);
+                if (value == null || value.isEmpty()) throw new StandInServer.Answer("500", "资料不完整");
+            }
+            user.addProperty("agentName", request.string("name"));
+            user.addProperty("imgUrl", request.string("headImg"));
+            user.addProperty("certificateStatus", 2);
+            user.add("application", request.param);
+            return null;
+        });
         server.on("getUploadCredit", request -> {
             server.userOf(request);
             creditRequests.incrementAndGet();

@@ -17,3 +17,6 @@ class UserInfo(
     val turnover: String? = null,
     val introduction: String? = null
 ) : BaseBean()
+
+/** The agent's last certification application: its status (as certificateStatus) and why it was refused. */
+class AgentApply(val status: Int? = null, val rejectReason: String? = null) : BaseBean()

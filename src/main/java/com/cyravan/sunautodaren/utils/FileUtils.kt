@@ -13,4 +13,8 @@ object FileUtils {
         val dir = Utils.getApp().externalCacheDir ?: Utils.getApp().cacheDir
         return File(dir, "$prefix${System.currentTimeMillis()}.jpg")
     }
+
+    /** Copies the file at src over dest. */
+    @JvmStatic
+    fun copy(src: String, dest: String): File = File(src).copyTo(File(dest), overwrite = true)
 }

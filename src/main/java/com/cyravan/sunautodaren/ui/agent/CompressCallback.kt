@@ -1,6 +1,6 @@
 package com.cyravan.sunautodaren.ui.agent
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.cyravan.sunautodaren.utils.FileUtils
 import java.io.File
 import top.zibin.luban.OnCompressListener
@@ -72,7 +72,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
     override fun onError(index: Int, e: Throwable?) {
         // A null error shows nothing.
         if (e != null) {
-            k0_2.F(activity.context, "compress err = " + e.message)
+            LogUtils.d(activity, "compress err = " + e.message)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.cyravan.sunautodaren.ui.agent
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Reads the factory on each call, so the activity's current default is returned.

@@ -1,9 +1,7 @@
 package com.cyravan.sunautodaren.ui.agent
 
 import com.cyravan.common.utils.AppProgressDialog
-import com.dylanc.longan.g0_2
-import com.dylanc.longan.i0_2
-import kotlin.jvm.functions.Function2
+import com.blankj.utilcode.util.LogUtils
 
 class UploadResultCallback(private val type: Int,private val activity: AgentAuthApplyActivity) :
     Function2<String?, String?, Unit> {
@@ -34,11 +32,7 @@ class UploadResultCallback(private val type: Int,private val activity: AgentAuth
         AppProgressDialog.getInstance().dismiss()
     }
 
-    // Logs with a tag taken from the first stack frame the logger does not skip
     private fun log(message: String) {
-        val element = Thread.currentThread().stackTrace.firstOrNull { !i0_2.h(it) }
-        // With no usable frame, the tag falls back to an empty string.
-        val tag = if (element == null) null else i0_2.c(element)
-        i0_2.i(g0_2.b.d(), tag ?: "", message, null)
+        LogUtils.d(message)
     }
 }

@@ -2,7 +2,6 @@ package com.cyravan.sunautodaren.ui.agent
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Reads the store on each call instead of caching it at construction.

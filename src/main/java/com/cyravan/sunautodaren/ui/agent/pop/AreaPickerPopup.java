@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyravan.sunautodaren.R;
 import com.cyravan.sunautodaren.bean.AreaInfo;
 import com.cyravan.sunautodaren.ui.agent.AgentAuthApplyActivity;
@@ -21,7 +21,7 @@ import com.cyravan.sunautodaren.ui.agent.AgentAuthApplyActivity;
 import java.util.List;
 
 import jsc.kit.wheel.base.WheelItemView;
-import jsc.kit.wheel.base.c_2;
+import jsc.kit.wheel.base.WheelItem;
 
 /**
  * 选择所在地对话框
@@ -127,7 +127,7 @@ public class AreaPickerPopup extends PopupWindow implements
             // non-numeric level throws NumberFormatException here, because this path has no empty
             // check.
             int pathLevel = Integer.parseInt(provinces.get(index).getPathlevel()) + 1;
-            k0_2.F("SelectAreaPop", "select province = " + choicedProvinceId + ", pathLevel = "
+            LogUtils.d("SelectAreaPop", "select province = " + choicedProvinceId + ", pathLevel = "
                     + pathLevel + ", isEnd = " + provinces.get(index).isEnd());
             ((AgentAuthApplyActivity) dialog).getAllCity(choicedProvinceId, pathLevel + "");
         }
@@ -142,7 +142,7 @@ public class AreaPickerPopup extends PopupWindow implements
 
             String choicedCityId = cities.get(index).getId();
             int pathLevel = Integer.parseInt(cities.get(index).getPathlevel())+1;
-            k0_2.F("SelectAreaPop", "select city = " + choicedCityId + ", pathLevel = "
+            LogUtils.d("SelectAreaPop", "select city = " + choicedCityId + ", pathLevel = "
                     + pathLevel + ", isEnd = " + cities.get(index).isEnd());
             ((AgentAuthApplyActivity) dialog).getAllCountry(choicedCityId, pathLevel+"");
         }
@@ -164,9 +164,9 @@ public class AreaPickerPopup extends PopupWindow implements
         // The caller's list is kept by reference, not copied.
         this.provinces = provinces;
         if (provinces.size()>0) {
-            c_2[] numbers = new c_2[provinces.size()];
+            WheelItem[] numbers = new WheelItem[provinces.size()];
             for (int i = 0; i < provinces.size(); i++) {
-                numbers[i] = new c_2(provinces.get(i).getName());
+                numbers[i] = new WheelItem(provinces.get(i).getName());
             }
             provinceWheel.setItems(numbers);
             provinceWheel.setSelectedIndex(0);
@@ -179,7 +179,7 @@ public class AreaPickerPopup extends PopupWindow implements
                 // wheel keeps its old items.
                 if (!TextUtils.isEmpty(choicedProvinceId) && !TextUtils.isEmpty(pathLevelZ)) {
                     int pathLevel = Integer.parseInt(pathLevelZ) + 1;
-                    k0_2.F("SelectAreaPop", "select province = " + choicedProvinceId + ", pathLevel = "
+                    LogUtils.d("SelectAreaPop", "select province = " + choicedProvinceId + ", pathLevel = "
                             + pathLevel + ", isEnd = " + provinces.get(0).isEnd());
                     ((AgentAuthApplyActivity) activity).getAllCity(choicedProvinceId, pathLevel + "");
                 }
@@ -187,7 +187,7 @@ public class AreaPickerPopup extends PopupWindow implements
 
         }else{
             provinceIndex=-1;//未选择省份
-            c_2[] numbers = {new c_2("")};
+            WheelItem[] numbers = {new WheelItem("")};
             provinceWheel.setItems(numbers);
         }
         if (provinceIndex!=-1)provinceWheel.setSelectedIndex(provinceIndex);
@@ -203,9 +203,9 @@ public class AreaPickerPopup extends PopupWindow implements
         // non-empty.
         this.cities = cities;
         if (cities.size()>0) {
-            c_2[] numbers = new c_2[cities.size()];
+            WheelItem[] numbers = new WheelItem[cities.size()];
             for (int i = 0; i < cities.size(); i++) {
-                numbers[i] = new c_2(cities.get(i).getName());
+                numbers[i] = new WheelItem(cities.get(i).getName());
             }
             cityWheel.setItems(numbers);
 
@@ -215,7 +215,7 @@ public class AreaPickerPopup extends PopupWindow implements
                 String pathLevelZ = cities.get(0).getPathlevel();
                 if (!TextUtils.isEmpty(choicedCityId) && !TextUtils.isEmpty(pathLevelZ)) {
                     int pathLevel = Integer.parseInt(pathLevelZ) + 1;
-                    k0_2.F("SelectAreaPop", "select city = " + choicedCityId + ", pathLevel = "
+                    LogUtils.d("SelectAreaPop", "select city = " + choicedCityId + ", pathLevel = "
                             + pathLevel + ", isEnd = " + cities.get(0).isEnd());
                     ((AgentAuthApplyActivity) activity).getAllCountry(choicedCityId, pathLevel + "");
                 }
@@ -224,7 +224,7 @@ public class AreaPickerPopup extends PopupWindow implements
             cityIndex = 0;
         }else{
             cityIndex = -1;//未选择城市
-            c_2[] numbers = {new c_2("")};
+            WheelItem[] numbers = {new WheelItem("")};
             cityWheel.setItems(numbers);
         }
         if (cityIndex!=-1)cityWheel.setSelectedIndex(cityIndex);
@@ -240,14 +240,14 @@ public class AreaPickerPopup extends PopupWindow implements
         // chosen entry from its own list.
         if (countries.size()>0) {
             countryIndex=0;
-            c_2[] numbers = new c_2[countries.size()];
+            WheelItem[] numbers = new WheelItem[countries.size()];
             for (int i = 0; i < countries.size(); i++) {
-                numbers[i] = new c_2(countries.get(i).getName());
+                numbers[i] = new WheelItem(countries.get(i).getName());
             }
             countryWheel.setItems(numbers);
         }else{
             countryIndex=-1;//未选择乡镇
-            c_2[] numbers = {new c_2("")};
+            WheelItem[] numbers = {new WheelItem("")};
             countryWheel.setItems(numbers);
         }
         if (countryIndex!=-1)countryWheel.setSelectedIndex(countryIndex);
@@ -286,9 +286,9 @@ public class AreaPickerPopup extends PopupWindow implements
                 boolean isRequestIng1 = ((AgentAuthApplyActivity)activity ).isRequesting1();
                 boolean isRequestExit = ((AgentAuthApplyActivity)activity ).isDelay();
                 boolean isRequestExit1 = ((AgentAuthApplyActivity)activity ).isDelay1();
-                if ((!provinceWheel.a())
-                        && ((!cityWheel.a()))
-                        && ((!countryWheel.a()))
+                if ((!provinceWheel.isScrolling())
+                        && ((!cityWheel.isScrolling()))
+                        && ((!countryWheel.isScrolling()))
                        && (!isRequestIng)&&(!isRequestIng1)
                         && provinceIndex!=-1
                         && cityIndex!=-1

@@ -12,13 +12,13 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyravan.sunautodaren.R;
 
 import java.util.List;
 
 import jsc.kit.wheel.base.WheelItemView;
-import jsc.kit.wheel.base.c_2;
+import jsc.kit.wheel.base.WheelItem;
 
 /**
  * 选择服务年限对话框
@@ -97,7 +97,7 @@ public class ServiceTimePickerPopup extends PopupWindow implements
             return;
         }
         if (years != null && years.size() > index) {
-            k0_2.F( "select year = " + years.get(index));
+            LogUtils.d( "select year = " + years.get(index));
         }
     }
 
@@ -122,9 +122,9 @@ public class ServiceTimePickerPopup extends PopupWindow implements
      */
     public void setYears(List<String> years) {
         this.years = years;
-        c_2[] numbers = new c_2[years.size()];
+        WheelItem[] numbers = new WheelItem[years.size()];
         for (int i = 0; i < years.size(); i++) {
-            numbers[i] = new c_2(years.get(i));
+            numbers[i] = new WheelItem(years.get(i));
         }
         timeWheel.setItems(numbers);
         timeWheel.setSelectedIndex(selectedIndex);
@@ -134,9 +134,9 @@ public class ServiceTimePickerPopup extends PopupWindow implements
     public void onClick(View view) {
         if (listener != null) {
             if (view.getId() == R.id.service_time_set_tv) {
-                // Confirm does nothing while timeWheel.a() is true or no year is selected. The
+                // Confirm does nothing while timeWheel.isScrolling() is true or no year is selected. The
                 // popup then stays open.
-                if ((!timeWheel.a()) && selectedIndex!=-1){
+                if ((!timeWheel.isScrolling()) && selectedIndex!=-1){
                     listener.onViewClick(view);
                     dismiss();
                 }

@@ -19,7 +19,6 @@ import com.cyravan.sunautodaren.ui.agent.AgentAuthApplyActivity
 import com.cyravan.sunautodaren.utils.ScreenUtils
 import com.cyravan.sunautodaren.utils.adapter.CommonAdapter
 import com.cyravan.sunautodaren.utils.adapter.OnItemClickListener
-import com.cyravan.sunautodaren.utils.adapter.bindView
 
 /**
  * 口号
@@ -59,12 +58,7 @@ class SloganPopupWindow(context: Activity) :
         // With clipping off, the window may extend past the screen bounds.
         isClippingEnabled = false
         val popupLayout: View = view.findViewById(R.id.popup)
-        me.crosswall.photo.pick.widget.a.f(
-            popupLayout,
-            0,
-            0, 0,
-            ScreenUtils.getNavigationBarHeight(context)
-        )
+        (popupLayout.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, ScreenUtils.getNavigationBarHeight(context))
         // An ACTION_UP outside popupLayout dismisses. Its bounds are relative to its parent, so
         // the test holds only while popupLayout is a direct child of view.
         view.setOnTouchListener { v, event ->
@@ -94,11 +88,11 @@ class SloganPopupWindow(context: Activity) :
         // mutableListOf yields an ArrayList, which makes the cast hold.
         commonAdapter =
             CommonAdapter<String>(R.layout.slogan_list_item, mSelectSlogansList as ArrayList<String>) { item, pos, holder ->
-                holder.bindView(SloganListItemBinding::bind).sloganText.text = item
-                holder.bindView(SloganListItemBinding::bind).container.setOnClickListener {
+                SloganListItemBinding.bind(holder.itemView).sloganTv.text = item
+                SloganListItemBinding.bind(holder.itemView).root.setOnClickListener {
                     commonAdapter?.run {
                         // itemClickListener is this popup once init has finished.
-                        itemClickListener?.onItemClick(holder.bindView(SloganListItemBinding::bind).container, pos)
+                        itemClickListener?.onItemClick(SloganListItemBinding.bind(holder.itemView).root, pos)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.RemarkRecord
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.albumRequest
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.communicate.CustomerCommunicateActivity
@@ -55,10 +56,7 @@ class CustomerDetailActivityTest {
         val album = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { realPath = "/sdcard/visit.jpg" }))
         val pictures = visit.findViewById<RecyclerView>(R.id.recycler_pic)
         waitUntil { pictures.childCount == 1 }
-        // The album ignores a call within 600 ms of the clock's start, as a double click.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        pictures.getChildAt(0).performClick()
-        shadowOf(visit).receiveResult(shadowOf(visit).nextStartedActivity, Activity.RESULT_OK, album)
+        shadowOf(visit).receiveResult(visit.albumRequest(pictures.getChildAt(0)), Activity.RESULT_OK, album)
         visit.findViewById<View>(R.id.btn_save).performClick()
         waitUntil { visit.isFinishing }
 

@@ -23,6 +23,7 @@ import com.cyravan.sunautodaren.ui.agent.pop.AreaPickerPopup
 import com.cyravan.sunautodaren.ui.agent.pop.ServiceTimePickerPopup
 import com.cyravan.sunautodaren.ui.agent.pop.SloganPopupWindow
 import com.cyravan.sunautodaren.ui.agent.viewmodel.AgentAuthViewModel
+import com.cyravan.sunautodaren.ui.agent.viewmodel.areaList
 import com.cyravan.sunautodaren.utils.ActivityNavigator
 import com.luck.picture.lib.basic.PictureSelector
 import top.zibin.luban.Luban
@@ -135,7 +136,7 @@ class AgentAuthApplyActivity : BaseBindingActivity<AgentAuthApplyBinding>() {
     fun isDelay1() = countiesOf == cities.getOrNull(areaPicker.cityIndex)?.id
 
     private fun load(parentId: String?, pathLevel: String, show: (List<AreaInfo>) -> Unit) {
-        vm.loadAreas(parentId, pathLevel).`as`(bindLifecycle(lifecycle))
+        areaList(parentId, pathLevel).`as`(bindLifecycle(lifecycle))
             .subscribe({ show(it.userData.orEmpty()) }, { ToastUtils2.showToast(it.message) })
     }
 

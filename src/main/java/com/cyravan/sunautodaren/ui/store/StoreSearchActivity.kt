@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
-import app.netlib.NetworkResponseTypeDecryptor
 import app.netlib.bindLifecycle
-import app.netlib.decoded
-import app.network.ApiClient
 import app.ui.area.AreaPickerPopup
 import app.ui.binding.ItemServerStoreBinding
 import app.ui.binding.StoreSearchBinding
@@ -18,13 +15,12 @@ import com.blankj.utilcode.util.SPUtils
 import com.cyravan.common.base.BaseBindingActivity
 import com.cyravan.common.utils.ToastUtils2
 import com.cyravan.netlib.http.utils.JsonUtils
-import com.cyravan.netlib.http.utils.toJsonBase64
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.AreaInfo
 import com.cyravan.sunautodaren.bean.CityInfo
 import com.cyravan.sunautodaren.bean.ServerStoreInfo
 import com.cyravan.sunautodaren.bean.StoreLatLonInfo
-import com.cyravan.sunautodaren.ui.agent.viewmodel.AreaInfoListTypeToken
+import com.cyravan.sunautodaren.ui.agent.viewmodel.areaList
 import com.cyravan.sunautodaren.ui.store.adapter.ServerLevelAdapter
 import com.cyravan.sunautodaren.ui.store.viewmodel.ServerStoreInfoViewModel
 import com.cyravan.sunautodaren.utils.ActivityNavigator
@@ -138,9 +134,7 @@ class StoreSearchActivity : BaseBindingActivity<StoreSearchBinding>() {
 
     private fun loadAreas(parentId: String?, pathLevel: String, show: (List<AreaInfo>) -> Unit) {
         requesting = true
-        ApiClient.service().getAreaList(mapOf("parentId" to parentId, "pathlevel" to pathLevel).toJsonBase64()!!)
-            .decoded(NetworkResponseTypeDecryptor<List<AreaInfo>>(AreaInfoListTypeToken().type))
-            .`as`(bindLifecycle(lifecycle))
+        areaList(parentId, pathLevel).`as`(bindLifecycle(lifecycle))
             .subscribe({
                 requesting = false
                 show(it.userData.orEmpty())

@@ -12,19 +12,22 @@ import com.cyravan.sunautodaren.bean.AreaInfo
 import io.reactivex.Observable
 import java.lang.reflect.Type
 
-/** The agent application's data: the provinces, cities and counties, the last application, the submit. */
-class AgentAuthViewModel : BaseViewModel() {
-
-    /** The areas of a level (1 provinces, 2 a province's cities, 3 a city's counties). */
-    fun loadAreas(parentId: String?, pathLevel: String): Observable<UserNetWorkBean<List<AreaInfo>>> {
-        val type: Type = when (pathLevel) {
-            "1" -> AreaInfoListTypeToken().type
-            "2" -> AreaInfoListTypeToken2().type
-            else -> AreaInfoListTypeToken3().type
-        }
-        return ApiClient.service().getAreaList(mapOf("parentId" to parentId, "pathlevel" to pathLevel).toJsonBase64()!!)
-            .decoded(NetworkResponseTypeDecryptor(type))
+/**
+ * The areas of a level (1 provinces, 2 a province's cities, 3 a city's counties) under parentId,
+ * for the agent form and the store search.
+ */
+fun areaList(parentId: String?, pathLevel: String): Observable<UserNetWorkBean<List<AreaInfo>>> {
+    val type: Type = when (pathLevel) {
+        "1" -> AreaInfoListTypeToken().type
+        "2" -> AreaInfoListTypeToken2().type
+        else -> AreaInfoListTypeToken3().type
     }
+    return ApiClient.service().getAreaList(mapOf("parentId" to parentId, "pathlevel" to pathLevel).toJsonBase64()!!)
+        .decoded(NetworkResponseTypeDecryptor(type))
+}
+
+/** The agent application's data: the last application and the submit. */
+class AgentAuthViewModel : BaseViewModel() {
 
     fun lastApply(): Observable<UserNetWorkBean<AgentApply>> =
         ApiClient.service().getLastAgentApply().decoded(NetworkResponseDecryptor(AgentApply::class.java))

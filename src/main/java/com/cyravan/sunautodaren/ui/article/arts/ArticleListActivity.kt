@@ -47,6 +47,9 @@ class ArticleListActivity : BaseBindingActivity<ArticleCateBrandBinding>() {
     private object BrandTitleRow
     private object AllTitleRow
 
+    /** The toolbar search icon's alpha: 0 while the search button shows at the top. */
+    private var searchIconAlpha = 0f
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar("全部文章") {
@@ -73,8 +76,13 @@ class ArticleListActivity : BaseBindingActivity<ArticleCateBrandBinding>() {
                 if (binding.recycler.bindingAdapter.getModelOrNull<Any>(position).let { it is ArticleCategory || it is Brand }) 1 else 4
         }
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) =
-                updateToolbar(ArticleListToolbarIconAlpha(if (IsRecyclerEmpty(this@ArticleListActivity)()) 0f else 1f))
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val alpha = if (IsRecyclerEmpty(this@ArticleListActivity)()) 0f else 1f
+                // The toolbar is bound anew only when the icon's alpha changes, not on every scroll step.
+                if (alpha == searchIconAlpha) return
+                searchIconAlpha = alpha
+                updateToolbar(ArticleListToolbarIconAlpha(alpha))
+            }
         })
         binding.page.onRefresh {
             loadHeaders()

@@ -69,9 +69,10 @@ class UserManager private constructor() {
         AccountHelper.saveAgentName(it.agentName)
     }
 
+    /** Keeps the session, then loads the agent's details and posts MsgEvent 1, loaded or not. */
     fun login(session: LoginCodeInfoBaseBean) {
         UserStore.save(session.token, session.userId, session.phone)
-        EventBus.getDefault().post(MsgEvent(1))
+        userInfoRequest().doFinally { EventBus.getDefault().post(MsgEvent(1)) }.subscribe({ keep(it) }, {})
     }
 
     companion object {

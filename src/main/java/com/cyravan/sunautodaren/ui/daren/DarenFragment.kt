@@ -339,6 +339,6 @@ class DarenFragment : BaseBindingFragment<FragmentDarenBinding>() {
     }
 
     private fun loadPosters() {
-        posterVm.fetchPosters().`as`(bindLifecycle(viewLifecycleOwner.lifecycle)).subscribe()
+        posterVm.fetchPosters().`as`(bindLifecycle(viewLifecycleOwner.lifecycle)).subscribe({}, { logDebug("posters: $it") })
     }
 }

@@ -199,12 +199,12 @@ class MineFragment : BaseBindingFragment2<FragmentMineBinding>() {
                     isReAuthing = true
                     binding.agentAuthStateIcon.setImageResource(R.mipmap.mine_authing)
                 }
-                // Status 6 shows the fail icon, yet isAuthed is true, so the gated features open.
+                // Status 6 is certified: the certified icon, and the gated features open.
                 6 -> {
                     isAuthed = true
                     isAuthing = false
                     isReAuthing = false
-                    binding.agentAuthStateIcon.setImageResource(R.mipmap.mine_auth_fail)
+                    binding.agentAuthStateIcon.setImageResource(R.mipmap.mine_authed)
                 }
             }
         }

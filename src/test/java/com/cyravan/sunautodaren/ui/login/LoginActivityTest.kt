@@ -4,12 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.startedBy
+import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.main.MainActivity
 import com.cyravan.sunautodaren.ui.mine.TestActivity
@@ -40,8 +43,11 @@ class LoginActivityTest {
     }
 
     @Test
-    fun phoneAndCodeLogIn() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun phoneAndCodeLogInFromTheMineTabWhichThenShowsTheAgent() {
+        UserManager.logout()
+        val main = openMain(2)
+        val name = main.tabView("mine").findViewById<TextView>(R.id.mine_name)
+        val activity = main.startedBy<LoginActivity>(main.tabView("mine").findViewById(R.id.user_layout))
         val phone = activity.findViewById<EditText>(R.id.edit_phone)
         val code = activity.findViewById<EditText>(R.id.edit_verify)
         val send = activity.findViewById<View>(R.id.rebind_sms)
@@ -68,6 +74,7 @@ class LoginActivityTest {
         assertNull(TestServer.server.sentCode("13800000001"))
         // The next request carries the session's token: the server knows the user.
         assertEquals("200", ApiClient.service().getUserInfo(Base64Utils.encode("{}")).blockingFirst().code)
+        waitUntil { name.text.toString() == "王小明" }
     }
 
     @Test

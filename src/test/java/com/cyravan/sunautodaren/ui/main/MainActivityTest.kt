@@ -18,6 +18,8 @@ import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
 import com.cyravan.sunautodaren.ui.daren.shoppreview.ShopPreviewActivity
 import com.cyravan.sunautodaren.ui.login.LoginActivity
+import com.cyravan.sunautodaren.utils.UserManager
+import com.cyravan.sunautodaren.utils.UserStore
 import com.drake.brv.utils.models
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -94,6 +96,15 @@ class MainActivityTest {
         waitUntil { daren.text("daren", R.id.tv_name) == "王小明" }
         val sharedToday = TestServer.server.shares().count { it["userId"] == "1001" }
         waitUntil { daren.text("daren", R.id.tv_share_today) == "$sharedToday\n今日分享" }
+    }
+
+    @Test
+    fun theDarenTabOnAnExpiredSessionAsksForLogin() {
+        UserStore.save("expired-token", "1001", "13800000001")
+        val activity = openMain(1)
+        waitUntil { !UserManager.instance.isLogin }
+        assertEquals("登录已失效，请重新登录", latestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

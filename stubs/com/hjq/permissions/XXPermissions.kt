@@ -54,7 +54,7 @@ class XXPermissions private constructor(private val context: Context) {
 
     private fun report(callback: OnPermissionCallback, denied: Set<String>, never: Boolean) {
         val granted = permissions.filter { it !in denied }
-        if (granted.isNotEmpty()) callback.onGranted(ArrayList(granted), false)
+        if (granted.isNotEmpty()) callback.onGranted(ArrayList(granted), denied.isEmpty())
         if (denied.isNotEmpty()) callback.onDenied(ArrayList(denied), never)
     }
 

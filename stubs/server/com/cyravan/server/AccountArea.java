@@ -98,7 +98,7 @@ class AccountArea {
         user.addProperty("id", String.valueOf(2000 + server.seed.getAsJsonArray("users").size()));
         user.addProperty("phone", phone);
         user.addProperty("agentName", phone);
-        user.addProperty("certificateStatus", 0);
+        user.addProperty("certificateStatus", 1);
         server.seed.getAsJsonArray("users").add(user);
         return user;
     }

@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 class CustomerArea {
-    private static final String[] LEVELS = {"H级", "A级", "B级", "C级", "D级", "O级"};
-    /** The intention levels a visit log names, 0 to 5. */
+    /** The intention levels as the app names them, 0 to 5: the filter's choices and a visit log's title. */
     private static final String[] INTENTIONS = {"战败", "低意向", "一般意向", "高意向", "已预订", "已成交"};
     private final StandInServer server;
     private final List<JsonObject> customers = new ArrayList<>();
@@ -54,7 +53,7 @@ class CustomerArea {
         server.on("customerFilterSum", request -> {
             server.userOf(request);
             List<Map<String, Object>> levels = new ArrayList<>();
-            for (int i = 0; i < LEVELS.length; i++) levels.add(Map.of("content", LEVELS[i], "num", i + 1));
+            for (int i = 0; i < INTENTIONS.length; i++) levels.add(Map.of("content", INTENTIONS[i], "num", i));
             return Map.of(
                     "intentionList", levels,
                     "timeSlotList", List.of(Map.of("content", "今天", "num", 1), Map.of("content", "近7天", "num", 7),
@@ -86,7 +85,7 @@ class CustomerArea {
             if (phone == null || !phone.matches("1[3-9]\\d{9}")) throw new StandInServer.Answer("500", "手机号格式错误");
             c.addProperty("name", name);
             c.addProperty("phone", phone);
-            c.addProperty("intent", request.integer("intention", 6));
+            c.addProperty("intent", request.integer("intention", 1));
             String visit = request.string("plannedVisitDate");
             c.addProperty("plannedVisitDate", visit == null || visit.isEmpty() ? LocalDate.now().toString() : visit);
             String remark = request.string("remark");
@@ -124,6 +123,12 @@ class CustomerArea {
             if (request.param.has("intentionCatalogs")) setIntentCars(c, request.param.getAsJsonArray("intentionCatalogs"));
             return null;
         });
+    }
+
+    /** Whether the agent added a customer today. */
+    boolean addedToday(String agent) {
+        String today = LocalDate.now().toString();
+        return customers.stream().anyMatch(c -> agent.equals(c.get("agentId").getAsString()) && today.equals(c.get("createDate").getAsString()));
     }
 
     /** The agent's customer whose id the request gives under key. */

@@ -1,5 +1,6 @@
-// Stand-in server (see StandInServer): the agent's day (shares today, posters, tasks), the
-// customers' comments on the agent, the poster gallery, the articles to read, collect and share
+// Stand-in server (see StandInServer): the agent's day (shares, visitors and comments today,
+// posters with their shares, tasks done today), the customers' comments on the agent, the poster
+// gallery, the articles to read, collect and share
 // (by category, brand or keyword; their categories, the hot brands and all brands by letter),
 // the car tab's categories and cars, which are also the shop's, and a car's detail and parameters
 // (one seeded template filled in with the car's model, picture and price).
@@ -17,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 class DarenArea {
     private final StandInServer server;
@@ -25,16 +27,27 @@ class DarenArea {
 
     DarenArea(StandInServer server) {
         this.server = server;
+        for (JsonElement e : server.seed.getAsJsonArray("comments")) {
+            JsonObject comment = e.getAsJsonObject();
+            comment.addProperty("createTime", LocalDate.now().minusDays(comment.remove("daysAgo").getAsInt()).toString());
+        }
     }
 
     void register() {
         server.on("getDarenInfo", request -> {
             String agent = server.userOf(request);
-            long startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-            long sharedToday = server.shares().stream()
-                    .filter(s -> agent.equals(s.get("userId")) && (Long) s.get("time") >= startOfDay).count();
-            return Map.of("shareCounts", String.valueOf(sharedToday), "visitorCount", "0", "commentCount", "0",
-                    "posters", server.seed.get("posters"), "tasks", server.seed.get("tasks"));
+            String today = LocalDate.now().toString();
+            long visitors = count("visits", v -> agent.equals(v.get("agentId").getAsString()) && v.get("daysAgo").getAsInt() == 0);
+            long comments = count("comments", c -> agent.equals(c.get("agentId").getAsString()) && today.equals(c.get("createTime").getAsString()));
+            JsonArray tasks = new JsonArray();
+            for (JsonElement e : server.seed.getAsJsonArray("tasks")) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                String doneWhen = task.remove("doneWhen").getAsString();
+                task.addProperty("isTaskFinished", doneWhen.equals("CUSTOMER_ADDED") ? server.customers.addedToday(agent) : sharedToday(agent, doneWhen) > 0);
+                tasks.add(task);
+            }
+            return Map.of("shareCounts", String.valueOf(sharedToday(agent, null)), "visitorCount", String.valueOf(visitors),
+                    "commentCount", String.valueOf(comments), "posters", posters(server.seed.getAsJsonArray("posters")), "tasks", tasks);
         });
         server.on("listArticles", request -> {
             server.userOf(request);
@@ -80,18 +93,21 @@ class DarenArea {
         server.on("listPosters", request -> {
             JsonArray posters = matching("posters", "categoryId", request.integer("categoryId", 0));
             int tag = request.integer("tagId", 0);
-            if (tag == 0) return posters;
+            if (tag == 0) return posters(posters);
             JsonArray tagged = new JsonArray();
             for (JsonElement e : posters) {
                 JsonElement t = e.getAsJsonObject().get("tagId");
                 if (t != null && t.getAsInt() == tag) tagged.add(e);
             }
-            return tagged;
+            return posters(tagged);
         });
         server.on("getArticle", request -> {
-            server.userOf(request);
+            String agent = server.userOf(request);
             for (JsonElement e : server.seed.getAsJsonArray("articles")) {
-                if (e.getAsJsonObject().get("articleId").getAsString().equals(request.string("articleId"))) return e;
+                if (!e.getAsJsonObject().get("articleId").getAsString().equals(request.string("articleId"))) continue;
+                JsonObject article = e.getAsJsonObject().deepCopy();
+                article.addProperty("qrcodeUrl", server.url() + "qr/" + agent + ".png");
+                return article;
             }
             throw new StandInServer.Answer("500", "文章不存在");
         });
@@ -142,6 +158,36 @@ class DarenArea {
             if (e.getAsJsonObject().get("carId").getAsString().equals(id)) return e.getAsJsonObject();
         }
         throw new StandInServer.Answer("500", "车辆不存在");
+    }
+
+    /** The agent's shares recorded today, of this type or, when it is null, of any. */
+    private long sharedToday(String agent, String shareType) {
+        long startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return server.shares().stream().filter(s -> agent.equals(s.get("userId")) && (Long) s.get("time") >= startOfDay
+                && (shareType == null || shareType.equals(s.get("shareType")))).count();
+    }
+
+    /** How many of the seeded items hold. */
+    private long count(String items, Predicate<JsonObject> holds) {
+        long n = 0;
+        for (JsonElement e : server.seed.getAsJsonArray(items)) {
+            if (holds.test(e.getAsJsonObject())) n++;
+        }
+        return n;
+    }
+
+    /** The posters as the app gets them: pictures at this server, the seeded share count plus the shares recorded. */
+    private JsonArray posters(JsonArray seeded) {
+        JsonArray posters = new JsonArray();
+        for (JsonElement e : seeded) {
+            JsonObject poster = e.getAsJsonObject().deepCopy();
+            String id = poster.get("id").getAsString();
+            long shared = server.shares().stream().filter(s -> "SHARE_POSTER".equals(s.get("shareType")) && id.equals(s.get("id"))).count();
+            poster.addProperty("shareCounts", poster.get("shareCounts").getAsLong() + shared);
+            for (String key : new String[]{"posterUrl", "previewImgUrl"}) poster.addProperty(key, server.url() + poster.get(key).getAsString());
+            posters.add(poster);
+        }
+        return posters;
     }
 
     /** The seeded items whose key equals value; all of them when value is 0. */

@@ -75,18 +75,23 @@ public class StandInServer {
     private final Map<String, Method> methods = new HashMap<>();
     private final byte[] key;
     final AccountArea accounts;
+    final CustomerArea customers;
+    /** The folder of the seed file, whose img/ holds the pictures served at /img/. */
+    private final Path files;
     private final ShareArea shareArea;
     private final DarenArea darenArea;
     private HttpServer http;
 
     public StandInServer(byte[] aesKey, Path seedFile) throws IOException {
         this.key = aesKey.clone();
+        this.files = seedFile.toAbsolutePath().getParent();
         try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             this.seed = JsonParser.parseReader(reader).getAsJsonObject();
         }
         accounts = new AccountArea(this);
         accounts.register();
-        new CustomerArea(this).register();
+        customers = new CustomerArea(this);
+        customers.register();
         new CommissionArea(this).register();
         new StoreArea(this).register();
         new CarPickerArea(this).register();
@@ -165,6 +170,10 @@ public class StandInServer {
             }
             return;
         }
+        if (path.startsWith("/img/")) {
+            servePicture(exchange, path);
+            return;
+        }
         if (path.startsWith("/apk/")) {
             serveApk(exchange, path);
             return;
@@ -213,6 +222,21 @@ public class StandInServer {
             out.write(apk);
         }
         log("download " + name);
+    }
+
+    /** A seeded picture under img/ beside the seed file; 404 when there is none. */
+    private void servePicture(HttpExchange exchange, String path) throws IOException {
+        Path file = files.resolve(path.substring(1));
+        if (!Files.isRegularFile(file)) {
+            reply(exchange, 404, "{}");
+            return;
+        }
+        byte[] picture = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
+        }
     }
 
     /** Data sent as plain JSON rather than encrypted (the update check). */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyravan.common.utils.AppUtils
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.forgetFileProviderPaths
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.about.UpgradeViewModel
@@ -44,6 +45,7 @@ class UpdateManagerTest {
                 install()
             }
         }
+        forgetFileProviderPaths()
         manager.show(item, false)
         val prompt = ShadowDialog.getLatestDialog() as UpdateDialog
         assertEquals("发现新版本 2.0.0", prompt.findViewById<TextView>(R.id.tv_title).text.toString())

@@ -7,13 +7,18 @@ import com.cyravan.sunautodaren.utils.ServerUrlConfig
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
 
-/** The stand-in server on 127.0.0.1, started once for the tests, which point the app at it. */
+/**
+ * The stand-in server on 127.0.0.1, started once for the tests, which point the app at it. Each
+ * Robolectric sandbox (another graphics mode makes another) holds its own, so every use points the
+ * app, through the JVM's property, at this sandbox's server.
+ */
 object TestServer {
-    val server: StandInServer by lazy {
-        StandInServer(AesCipher.getDefaultKey(), Path.of("stubs/server/seed.json")).start(0).also {
-            System.setProperty(ServerUrlConfig.SERVER_URL_PROPERTY, it.url())
-        }
+    private val started: StandInServer by lazy {
+        StandInServer(AesCipher.getDefaultKey(), Path.of("stubs/server/seed.json")).start(0)
     }
+
+    val server: StandInServer
+        get() = started.also { System.setProperty(ServerUrlConfig.SERVER_URL_PROPERTY, it.url()) }
 }
 
 /** Runs the main looper until condition holds, for at most timeoutMs. */
@@ -48,4 +53,13 @@ fun loginAs(phone: String) {
     val answer = service.login(param("{\"phone\":\"$phone\",\"code\":\"${TestServer.server.sentCode(phone)}\"}")).blockingFirst()
     val session = com.cyravan.netlib.http.utils.JsonUtils.decrypt(answer.data, com.cyravan.sunautodaren.bean.LoginCodeInfoBaseBean::class.java)!!
     com.cyravan.sunautodaren.utils.UserManager.instance.login(session)
+}
+
+/**
+ * FileProvider keeps the folders of its first use for good, but each Robolectric test has a data
+ * folder of its own: forget them before a test hands a file to the installer.
+ */
+fun forgetFileProviderPaths() {
+    androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 }

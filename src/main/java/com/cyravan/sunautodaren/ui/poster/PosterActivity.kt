@@ -12,8 +12,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
 /**
- * The make page of PosterMakeActivity: the agent's card and QR code, the source picture (taken or
- * picked), the description, and the button that makes the poster and goes on to sharing it.
+ * The make page of PosterMakeActivity: the agent's card and QR code, the source picture (the chosen
+ * poster's, or one taken or picked), the description, and the button that makes the poster and goes on to sharing it.
  */
 class PosterActivity : BaseBindingFragment<PosterMakeBinding2>() {
 
@@ -53,8 +53,10 @@ class PosterActivity : BaseBindingFragment<PosterMakeBinding2>() {
         showPicture()
     }
 
-    private fun showPicture() {
-        val path = host?.poster?.originPath ?: return
+    /** Shows the source picture that the poster now has. */
+    fun showPicture() {
+        val path = host?.poster?.originPath
+        if (view == null || path == null) return
         ImageLoader.loadFile(context, binding.ivPoster, File(path))
     }
 

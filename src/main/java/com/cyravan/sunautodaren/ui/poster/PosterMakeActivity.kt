@@ -18,6 +18,7 @@ import com.cyravan.sunautodaren.ui.customview.loading.rightTextColor
 import com.cyravan.sunautodaren.utils.FileUtils
 import com.cyravan.sunautodaren.utils.UserManager
 import com.cyravan.sunautodaren.utils.addWaterMark
+import com.cyravan.sunautodaren.utils.downloadFile
 import com.cyravan.sunautodaren.utils.loadPosterImage
 import com.cyravan.netlib.http.error.ApiException
 import io.reactivex.Observable
@@ -57,6 +58,18 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
                     ToastUtils2.showToast(e.message)
                 }
             })
+    }
+
+    /** The chosen poster's picture, downloaded, is the source until the agent picks another. */
+    private fun loadPosterPicture() {
+        downloadFile(this, poster.posterShowUrl) { file ->
+            runOnUiThread {
+                if (poster.originPath != null) return@runOnUiThread
+                poster.originPath = file.absolutePath
+                setRightText(rightBtnOne)
+                makeFragment.showPicture()
+            }
+        }
     }
 
     private fun setTitleAct(k: String) {
@@ -127,6 +140,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
             null, desp
         )
         poster.posterShowUrl = intent.getStringExtra("posterUrl")
+        loadPosterPicture()
         poster.qrCode = qrCode
         // The QR code is fetched only when the intent gave none or a blank one.
         if (qrCode == null || qrCode.isBlank()) {

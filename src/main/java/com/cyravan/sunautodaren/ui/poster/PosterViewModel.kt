@@ -34,7 +34,7 @@ open class PosterViewModel : BaseViewModel() {
     /** Fetches the agent's QR code for the posters and keeps it in [posterId]. */
     fun fetchPosters(): Observable<String> = requestQrCode().doOnNext { posterId = it }
 
-    /** The agent's QR code, downloaded: the local path of its picture. */
+    /** The agent's QR code, downloaded: the local path of its picture, handed on on the main thread. */
     fun requestQrCode(): Observable<String> = ApiClient.service().getShareQrCode()
         .decoded(NetworkResponseDecryptor(QrCode::class.java))
         .flatMap { bean ->
@@ -45,6 +45,7 @@ open class PosterViewModel : BaseViewModel() {
                 }
             }
         }
+        .observeOn(AndroidSchedulers.mainThread())
 
     /** The gallery's categories. */
     fun fetchCategories(): Observable<UserNetWorkBean<List<CategoryInfo>>> =

@@ -68,12 +68,14 @@ class PostersActivity : BaseBindingActivity<PostersBinding>() {
         }
     }
 
-    /** Shows the category's brands, none chosen, and all its posters. */
+    /** Shows the category's brands, none chosen, and all its posters; answers for an earlier choice are dropped. */
     private fun chooseCategory(position: Int) {
         menuAdapter.setSelectedPosition(position)
         category = menuAdapter.getItem(position) as CategoryInfo
         brand = null
-        vm.fetchBrands(category?.id).show {
+        val chosen = category
+        vm.fetchBrands(chosen?.id).show {
+            if (chosen !== category) return@show
             brands.clear()
             brands.addAll(it)
             brandAdapter.setSelectedPosition(-1)
@@ -83,7 +85,9 @@ class PostersActivity : BaseBindingActivity<PostersBinding>() {
 
     private fun loadPosters() {
         binding.mSwipeRefreshLayout.isRefreshing = true
-        vm.fetchPosterList(category?.id, brand?.tagId).show {
+        val (chosen, chosenBrand) = category to brand
+        vm.fetchPosterList(chosen?.id, chosenBrand?.tagId).show {
+            if (chosen !== category || chosenBrand !== brand) return@show
             binding.recyclerView.models = it
             binding.emptyLayout.root.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }

@@ -76,8 +76,8 @@ class StoreSearchActivity : BaseBindingActivity<StoreSearchBinding>() {
         levels.forEachIndexed { index, box ->
             box.setOnCheckedChangeListener { _, checked ->
                 if (checked) {
-                    levels.filter { it !== box }.forEach { it.isChecked = false }
                     storeTagId = index + 1
+                    levels.filter { it !== box }.forEach { it.isChecked = false }
                     load()
                 } else if (storeTagId == index + 1) {
                     storeTagId = null

@@ -1,5 +1,7 @@
 package com.cyravan.sunautodaren.ui.article
 
+import android.graphics.BitmapFactory
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,13 @@ import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.article.detail.ArticleDetailActivity
+import com.cyravan.sunautodaren.ui.dialog.ShareTypeDialog
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.media.UMImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActivityTest {
@@ -30,7 +41,8 @@ class ArticleDetailActivityTest {
     }
 
     @Test
-    fun anArticleFromTheDarenTabOpensWithItsBodyAndIsCollected() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anArticleFromTheDarenTabOpensWithItsBodyIsCollectedAndSharedWithTheAgentsQrCode() {
         loginAs("13800000001")
         val main = openMain(1)
         val articles = main.tabView("daren").findViewById<RecyclerView>(R.id.recycler_article)
@@ -41,5 +53,15 @@ class ArticleDetailActivityTest {
         waitUntil { detail.findViewById<TextView>(R.id.tv_tit).text.toString() == "购车指南第1期" }
         assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("<h3>购车指南第1期</h3>"))
         waitUntil { 701L in TestServer.server.collected("1001") }
+
+        val sharedBefore = ShareAction.shared.size
+        detail.findViewById<View>(R.id.btn_share).performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is ShareTypeDialog } }
+        ShadowDialog.getShownDialogs().last { it is ShareTypeDialog }.findViewById<View>(R.id.tv_wx).performClick()
+        waitUntil(20_000) { ShareAction.shared.size > sharedBefore }
+        val poster = BitmapFactory.decodeFile((ShareAction.shared.last().media as UMImage).file.absolutePath)
+        val pixels = IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }
+        val qrCode = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))))
+        assertEquals(TestServer.server.url() + "shop/1001", qrCode.text)
     }
 }

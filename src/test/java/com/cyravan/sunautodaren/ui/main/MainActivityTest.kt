@@ -1,16 +1,19 @@
 package com.cyravan.sunautodaren.ui.main
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.apkupdate.UpdateDialog
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.DarenTask
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.forgetFileProviderPaths
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.openMain
@@ -57,6 +60,13 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         waitUntil { activity.tab("car")?.findViewById<RecyclerView>(R.id.recycler_cars)?.models.orEmpty().filterIsInstance<Car>().size == 10 }
         waitUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
+        // Allowing storage on the update prompt downloads the package and starts the installer.
+        forgetFileProviderPaths()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_update).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.type == "application/vnd.android.package-archive" } }
 
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_bot)
         nav.selectedItemId = R.id.navigation_daren
@@ -109,6 +119,14 @@ class MainActivityTest {
 
     @Test
     fun aDarenEntryAndATasksDeepLinkStartTheScreensTheyName() {
+        // A new agent, not yet certified, is asked to get certified first.
+        loginAs("13800000031")
+        val newAgent = openMain(1)
+        waitUntil { UserManager.instance.userInfo?.agentName == "13800000031" }
+        newAgent.tab("daren")!!.findViewById<View>(R.id.tv_cus_manage).performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("您只有通过实名认证后才能使用该功能", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
         loginAs("13800000001")
         val activity = openMain(1)
         waitUntil { activity.text("daren", R.id.tv_name) == "王小明" }

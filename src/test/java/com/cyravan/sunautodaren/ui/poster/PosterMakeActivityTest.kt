@@ -46,10 +46,10 @@ class PosterMakeActivityTest {
     @Before
     fun login() = loginAs("13800000001")
 
-    /** The poster screen as ActivityNavigator.openPosterMake starts it for poster 501. */
-    private fun open(): PosterMakeActivity {
+    /** The poster screen as ActivityNavigator.openPosterMake starts it for poster 501, with or without its picture. */
+    private fun open(posterUrl: String? = TestServer.server.url() + "img/poster/501.png"): PosterMakeActivity {
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ActivityNavigator.openPosterMake(host, "新春购车，好礼相送", "img/poster/501.png", 501L, null)
+        ActivityNavigator.openPosterMake(host, "新春购车，好礼相送", posterUrl, 501L, null)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(PosterMakeActivity::class.java, intent).setup().get()
     }
@@ -89,7 +89,7 @@ class PosterMakeActivityTest {
 
     @Test
     fun withoutAPictureNothingIsMade() {
-        val activity = open()
+        val activity = open(null)
         waitUntil { activity.poster.qrCode != null }
         activity.click(R.id.btn_make)
         assertEquals("还没有选择海报图片", latestToast())

@@ -1,6 +1,10 @@
 package com.cyravan.sunautodaren.ui.poster
 
+import android.content.res.Resources
+import android.graphics.BitmapFactory
+import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PostersActivityTest {
@@ -50,7 +55,25 @@ class PostersActivityTest {
         val making = shadowOf(gallery).nextStartedActivity
         assertEquals(PosterMakeActivity::class.java.name, making.component!!.className)
         assertEquals("新车到店，欢迎试驾", making.getStringExtra("desp"))
-        assertEquals("img/poster/503.png", making.getStringExtra("posterUrl"))
+        assertEquals(TestServer.server.url() + "img/poster/503.png", making.getStringExtra("posterUrl"))
         assertEquals(503L, making.getLongExtra("id", -1))
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun theChosenPosterShowsWithTheQrCodeAndIsMadeIntoThePoster() {
+        val main = agentsTab(1)
+        val gallery = main.startedBy<PostersActivity>(main.tabView("daren").findViewById(R.id.tv_poster_more))
+        val posters = gallery.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { posters.models.orEmpty().filterIsInstance<Poster>().map { it.id } == listOf("501") && posters.childCount == 1 }
+
+        val making = gallery.startedBy<PosterMakeActivity>(posters.getChildAt(0).findViewById(R.id.iv_poster))
+        waitUntil { listOf(R.id.iv_qrcode, R.id.iv_poster).all { making.findViewById<ImageView>(it).drawable != null } }
+        making.findViewById<View>(R.id.btn_make).performClick()
+        waitUntil { making.poster.finalPath != null }
+        // Poster 501's picture is 300 x 450; style 0 adds the 80dp bar under it.
+        val made = BitmapFactory.decodeFile(making.poster.finalPath)
+        val bar = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80F, Resources.getSystem().displayMetrics).toInt()
+        assertEquals(made.width * 450 / 300 + bar, made.height)
     }
 }

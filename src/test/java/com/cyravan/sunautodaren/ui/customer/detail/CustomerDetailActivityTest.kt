@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.bean.Customer
 import com.cyravan.sunautodaren.bean.RemarkRecord
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.albumRequest
@@ -16,6 +18,8 @@ import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.communicate.CustomerCommunicateActivity
 import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
+import com.cyravan.sunautodaren.ui.customer.list.CustomersViewModel
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -64,5 +68,12 @@ class CustomerDetailActivityTest {
         waitUntil { records.models.orEmpty().isNotEmpty() }
         val record = records.models!!.first() as RemarkRecord
         assertEquals(listOf("已预订", "已交定金，下周提车", listOf("/sdcard/visit.jpg")), listOf(record.title, record.remark, record.imgUrls))
+
+        // The list's intention filter of that name lists the customer.
+        val vm = ViewModelProvider(list).get(CustomersViewModel::class.java)
+        vm.fetchFilterSum().subscribe { sums -> vm.selectedIntentFilter = sums.userData!!.intentionList!!.single { it.content == "已预订" } }
+        waitUntil { vm.selectedIntentFilter != null }
+        list.findViewById<PageRefreshLayout>(R.id.page).refresh()
+        waitUntil { rows.models.orEmpty().filterIsInstance<Customer>().map { it.name } == listOf("钱七") }
     }
 }

@@ -56,7 +56,7 @@ class CustomersActivityTest {
         waitUntil { activity.customers().size == 13 }
 
         val vm = ViewModelProvider(activity).get(CustomersViewModel::class.java)
-        vm.selectedIntentFilter = Filter("A级", 2)
+        vm.selectedIntentFilter = Filter("一般意向", 2)
         page.refresh()
         waitUntil { activity.customers().size == 2 }
         assertTrue(activity.customers().all { it.intent == 2 })

@@ -61,5 +61,12 @@ class ShopPreviewActivityTest {
         val today = history.shareHistoryInfoData.value!!.first()
         assertEquals(LocalDate.now().toString(), today.date)
         assertEquals("分享了店铺", today.results!!.first().shareDesc)
+
+        // Back on the daren tab, refreshed: the shop task is done and today's two visitors count.
+        val daren = main.tabView("daren")
+        daren.findViewById<PageRefreshLayout>(R.id.page).refresh()
+        val tasks = daren.findViewById<RecyclerView>(R.id.recycler_task)
+        waitUntil { tasks.childCount == 2 && tasks.getChildAt(1).findViewById<TextView>(R.id.btn_status).text.toString() == "已完成" }
+        assertEquals("2\n今日访客", daren.findViewById<TextView>(R.id.tv_visitor_today).text.toString())
     }
 }

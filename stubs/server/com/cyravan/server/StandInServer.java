@@ -73,6 +73,8 @@ public class StandInServer {
     /** Logged-in sessions: token to user id. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Method> methods = new HashMap<>();
+    /** The parameters of every call to each method, oldest first. */
+    private final Map<String, List<JsonObject>> calls = new ConcurrentHashMap<>();
     private final byte[] key;
     final AccountArea accounts;
     final CustomerArea customers;
@@ -143,6 +145,11 @@ public class StandInServer {
         return darenArea.collected.getOrDefault(userId, Set.of());
     }
 
+    /** The parameters of every call to this method so far, oldest first. */
+    public List<JsonObject> calls(String method) {
+        return new ArrayList<>(calls.getOrDefault(method, List.of()));
+    }
+
     /** The code last sent by SMS to phone, as the gateway's log shows it. */
     public String sentCode(String phone) {
         return accounts.sentCode(phone);
@@ -185,8 +192,10 @@ public class StandInServer {
             return;
         }
         JsonObject answer = new JsonObject();
+        JsonObject param = param(exchange, body);
+        calls.computeIfAbsent(name, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(param);
         try {
-            Object data = method.handle(new Request(param(exchange, body), exchange.getRequestHeaders().getFirst("X-TOKEN"), body));
+            Object data = method.handle(new Request(param, exchange.getRequestHeaders().getFirst("X-TOKEN"), body));
             answer.addProperty("code", "200");
             answer.addProperty("msg", "成功");
             if (data instanceof Plain) {

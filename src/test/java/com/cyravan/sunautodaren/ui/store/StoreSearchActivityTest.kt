@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.ServerStoreInfo
@@ -13,7 +12,6 @@ import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
-import com.cyravan.sunautodaren.ui.store.viewmodel.ServerStoreInfoViewModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -54,13 +52,11 @@ class StoreSearchActivityTest {
         waitUntil { names() == listOf("南京鼓楼店", "南京江宁店") }
         search.findViewById<View>(R.id.authed_server_cb).performClick()
         waitUntil { names() == listOf("南京江宁店") }
-        // Switching the checked level shows that level's stores alone, never all of them on the way.
-        val shown = ArrayList<List<String?>>()
-        ViewModelProvider(search).get(ServerStoreInfoViewModel::class.java).serverStoreInfoData.observe(search) { shown += it.map { s -> s.storeName } }
-        shown.clear()
+        // Switching the checked level is one load, of that level.
+        val loads = TestServer.server.calls("getServerStoreInfoList").size
         search.findViewById<View>(R.id.vip_server_cb).performClick()
-        waitUntil { shown.isNotEmpty() && stores.childCount == 1 }
-        assertEquals(listOf(listOf("南京鼓楼店")), shown)
+        waitUntil { names() == listOf("南京鼓楼店") && stores.childCount == 1 }
+        assertEquals(listOf("4"), TestServer.server.calls("getServerStoreInfoList").drop(loads).map { it.get("storeTagId")?.toString() })
 
         val map = search.startedBy<StoreMapShowActivity>(stores.getChildAt(0).findViewById(R.id.show_map_tv))
         waitUntil { map.findViewById<TextView>(R.id.store_name_tv).text.toString() == "南京鼓楼店" }

@@ -11,6 +11,7 @@ import app.network.ApiClient
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Customer
+import com.cyravan.sunautodaren.bean.Filter
 import com.cyravan.sunautodaren.bean.RemarkRecord
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.albumRequest
@@ -71,8 +72,10 @@ class CustomerDetailActivityTest {
 
         // The list's intention filter of that name lists the customer.
         val vm = ViewModelProvider(list).get(CustomersViewModel::class.java)
-        vm.fetchFilterSum().subscribe { sums -> vm.selectedIntentFilter = sums.userData!!.intentionList!!.single { it.content == "已预订" } }
-        waitUntil { vm.selectedIntentFilter != null }
+        var choices: List<Filter>? = null
+        vm.fetchFilterSum().subscribe { choices = it.userData?.intentionList }
+        waitUntil { choices != null }
+        vm.selectedIntentFilter = choices!!.single { it.content == "已预订" }
         list.findViewById<PageRefreshLayout>(R.id.page).refresh()
         waitUntil { rows.models.orEmpty().filterIsInstance<Customer>().map { it.name } == listOf("钱七") }
     }

@@ -13,7 +13,8 @@ import java.io.File
 
 /**
  * The make page of PosterMakeActivity: the agent's card and QR code, the source picture (the chosen
- * poster's, or one taken or picked), the description, and the button that makes the poster and goes on to sharing it.
+ * poster's, or one taken or picked), the description, and the button that makes the poster and
+ * goes on to sharing it.
  */
 class PosterActivity : BaseBindingFragment<PosterMakeBinding2>() {
 

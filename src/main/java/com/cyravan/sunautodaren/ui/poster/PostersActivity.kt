@@ -68,7 +68,10 @@ class PostersActivity : BaseBindingActivity<PostersBinding>() {
         }
     }
 
-    /** Shows the category's brands, none chosen, and all its posters; answers for an earlier choice are dropped. */
+    /**
+     * Shows the category's brands, none chosen, and all its posters; answers for an earlier choice
+     * are dropped.
+     */
     private fun chooseCategory(position: Int) {
         menuAdapter.setSelectedPosition(position)
         category = menuAdapter.getItem(position) as CategoryInfo

@@ -1,9 +1,9 @@
 // Stand-in server (see StandInServer): the agent's day (shares, visitors and comments today,
 // posters with their shares, tasks done today), the customers' comments on the agent, the poster
-// gallery, the articles to read, collect and share
-// (by category, brand or keyword; their categories, the hot brands and all brands by letter),
-// the car tab's categories and cars, which are also the shop's, and a car's detail and parameters
-// (one seeded template filled in with the car's model, picture and price).
+// gallery, the articles to read, collect and share (by category, brand or keyword; their
+// categories, the hot brands and all brands by letter), the car tab's categories and cars, which
+// are also the shop's, and a car's detail and parameters (one seeded template filled in with the
+// car's model, picture and price).
 package com.cyravan.server;
 
 import com.google.gson.JsonArray;

@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (its hosts are not reachable here): a small working
-// replacement on this machine. It serves each method of the app's ApiService at /app/<method>,
-// reads the Base64 JSON "param" form field, works on an in-memory store seeded from seed.json,
-// and answers {code, msg, data} with data AES-encrypted as the app's JsonUtils.decrypt reads it.
+// replacement on this machine. It serves each method of the app's ApiService at /app/<method>
+// (and the seeded pictures at /img/), reads the Base64 JSON "param" form field, works on an
+// in-memory store seeded from seed.json, and answers {code, msg, data} with data AES-encrypted as
+// the app's JsonUtils.decrypt reads it.
 package com.cyravan.server;
 
 import com.google.gson.Gson;
@@ -225,11 +226,7 @@ public class StandInServer {
         byte[] apk = new byte[256 * 1024];
         byte[] mark = ("stand-in package " + name).getBytes(StandardCharsets.UTF_8);
         System.arraycopy(mark, 0, apk, 0, mark.length);
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(200, apk.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(apk);
-        }
+        send(exchange, 200, "application/vnd.android.package-archive", apk);
         log("download " + name);
     }
 
@@ -240,12 +237,7 @@ public class StandInServer {
             reply(exchange, 404, "{}");
             return;
         }
-        byte[] picture = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, picture.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(picture);
-        }
+        send(exchange, 200, "image/png", Files.readAllBytes(file));
     }
 
     /** Data sent as plain JSON rather than encrypted (the update check). */
@@ -282,8 +274,12 @@ public class StandInServer {
     }
 
     private static void reply(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers with status and these bytes of this content type. */
+    static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

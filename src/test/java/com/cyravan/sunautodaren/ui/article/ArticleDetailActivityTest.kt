@@ -17,7 +17,7 @@ import com.cyravan.sunautodaren.ui.dialog.ShareTypeDialog
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.multi.qrcode.QRCodeMultiReader
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import org.junit.Assert.assertEquals
@@ -61,7 +61,9 @@ class ArticleDetailActivityTest {
         waitUntil(20_000) { ShareAction.shared.size > sharedBefore }
         val poster = BitmapFactory.decodeFile((ShareAction.shared.last().media as UMImage).file.absolutePath)
         val pixels = IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }
-        val qrCode = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))))
-        assertEquals(TestServer.server.url() + "shop/1001", qrCode.text)
+        // The multi-reader tries each triple of finder-like patterns: for some ports' URLs the
+        // single reader takes a wrong triple from the code's own modules and fails.
+        val qrCodes = QRCodeMultiReader().decodeMultiple(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))))
+        assertEquals(listOf(TestServer.server.url() + "shop/1001"), qrCodes.map { it.text })
     }
 }

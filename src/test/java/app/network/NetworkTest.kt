@@ -6,7 +6,7 @@ import com.cyravan.netlib.http.bean.NetworkBean
 import com.cyravan.netlib.http.callback.ResultCallback
 import com.cyravan.netlib.http.error.ApiException
 import com.cyravan.netlib.http.utils.Base64Utils
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.login.LoginActivity
 import com.cyravan.sunautodaren.utils.UserManager
@@ -16,7 +16,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class NetworkTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class NetworkTest : ServerTest() {
     @Test
     fun unknownTokenLogsOutThroughTheObserver() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -5,14 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.cyravan.common.utils.AppUtils
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.forgetFileProviderPaths
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.about.UpgradeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,15 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class UpdateManagerTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class UpdateManagerTest : ServerTest() {
     @Test
     fun newerVersionIsPromptedDownloadedAndInstalled() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -7,11 +7,10 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.cyravan.bean.CarTypeInfo
 import com.cyravan.sunautodaren.R
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.utils.ActivityNavigator
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,15 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CarSelectActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CarSelectActivityTest : ServerTest() {
     /** The view under this id of the row that shows this text. */
     private fun ListView.rowWithText(text: String, id: Int): View = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<View>(id) != null && ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Article
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.startedBy
@@ -23,22 +23,13 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ArticleListActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class ArticleListActivityTest : ServerTest() {
     private fun RecyclerView.articleIds() = models.orEmpty().map { (it as Article).articleId }
 
     private fun RecyclerView.rowWithText(text: String): View =

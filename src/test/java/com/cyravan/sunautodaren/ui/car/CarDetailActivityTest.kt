@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.openMain
@@ -24,7 +25,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,15 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xxhdpi")
-class CarDetailActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CarDetailActivityTest : ServerTest() {
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }

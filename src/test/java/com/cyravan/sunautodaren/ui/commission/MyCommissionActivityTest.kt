@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.startedBy
@@ -14,22 +14,13 @@ import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.commission.viewmodel.CommissionViewModel
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MyCommissionActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class MyCommissionActivityTest : ServerTest() {
     @Test
     fun aWithdrawalWithinTheAvailableAmountIsListedAndLowersItWhileOneAboveIsRefused() {
         val main = agentsTab(2)

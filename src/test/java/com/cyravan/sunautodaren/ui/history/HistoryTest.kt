@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Result
 import com.cyravan.sunautodaren.bean.ShareOrVisitorHistoryInfo
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.loginAs
@@ -18,7 +19,6 @@ import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.poster.PosterViewModel
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class HistoryTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class HistoryTest : ServerTest() {
     /** The screen that a Daren tab entry opens, logged in. */
     private inline fun <reified A : AppCompatActivity> fromDarenEntry(entry: Int): A =
         agentsTab(1).let { it.startedBy(it.tabView("daren").findViewById(entry)) }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import com.cyravan.netlib.http.utils.Base64Utils
 import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.startedBy
@@ -23,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,15 +33,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.cyravan.sunautodaren.testing.latestToast
 
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class LoginActivityTest : ServerTest() {
     @Test
     fun phoneAndCodeLogInFromTheMineTabWhichThenShowsTheAgent() {
         UserManager.logout()

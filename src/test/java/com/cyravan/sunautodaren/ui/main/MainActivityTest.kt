@@ -12,6 +12,7 @@ import com.cyravan.apkupdate.UpdateDialog
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.bean.DarenTask
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.forgetFileProviderPaths
 import com.cyravan.sunautodaren.testing.latestToast
@@ -27,7 +28,6 @@ import com.drake.brv.utils.models
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,15 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class MainActivityTest : ServerTest() {
     private fun MainActivity.tab(tag: String): View? =
         supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isVisible }?.view
 

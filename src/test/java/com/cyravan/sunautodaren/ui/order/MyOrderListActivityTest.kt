@@ -4,28 +4,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.OrderInfo
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MyOrderListActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class MyOrderListActivityTest : ServerTest() {
     @Test
     fun theMineTabsPaidOrdersListOnlyThoseAndOneOpensWithItsCarAndAmounts() {
         val main = agentsTab(2)

@@ -5,28 +5,19 @@ import android.widget.TextView
 import app.network.ApiClient
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.R
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.utils.UserStore
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PersonCenterActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class PersonCenterActivityTest : ServerTest() {
     @Test
     fun loggingOutEndsTheSessionHereAndOnTheServer() {
         val main = agentsTab(2)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.cyravan.sunautodaren.R
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +34,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xxhdpi")
-class PosterMakeActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class PosterMakeActivityTest : ServerTest() {
     @Before
     fun login() = loginAs("13800000001")
 

@@ -9,6 +9,7 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Poster
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
@@ -16,7 +17,6 @@ import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-class PostersActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class PostersActivityTest : ServerTest() {
     private fun ListView.choose(position: Int) = performItemClick(getChildAt(position), position, position.toLong())
 
     @Test

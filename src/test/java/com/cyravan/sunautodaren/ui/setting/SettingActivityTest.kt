@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.cyravan.apkupdate.UpdateDialog
 import com.cyravan.sunautodaren.R
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
@@ -13,7 +13,6 @@ import com.cyravan.sunautodaren.ui.about.AboutUsActivity
 import com.cyravan.sunautodaren.ui.splash.CommonProtocolActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class SettingActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class SettingActivityTest : ServerTest() {
     /** The settings as the Mine tab opens them. */
     private fun settings(): SettingActivity =
         agentsTab(2).let { it.startedBy(it.tabView("mine").findViewById(R.id.mine_setting_iv)) }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.ServerStoreInfo
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
@@ -14,7 +15,6 @@ import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StoreSearchActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class StoreSearchActivityTest : ServerTest() {
     private fun ViewGroup.texts() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
 
     @Test

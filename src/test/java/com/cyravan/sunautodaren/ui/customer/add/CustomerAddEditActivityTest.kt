@@ -10,14 +10,13 @@ import com.cyravan.bean.CarTypeInfo
 import com.cyravan.car.CarSelectActivity
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Customer
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.cyravan.sunautodaren.ui.customer.list.CustomersActivity
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CustomerAddEditActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CustomerAddEditActivityTest : ServerTest() {
     private fun CustomersActivity.customers(): List<Customer> =
         findViewById<RecyclerView>(R.id.recycler_customer).models.orEmpty().filterIsInstance<Customer>()
 

@@ -3,27 +3,18 @@ package com.cyravan.sunautodaren.ui.customer.comment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.CustomerComment
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class CommentsActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CommentsActivityTest : ServerTest() {
     @Test
     fun theAgentsCommentsArriveAPageAtATime() {
         loginAs("13800000001")

@@ -13,7 +13,7 @@ import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Customer
 import com.cyravan.sunautodaren.bean.Filter
 import com.cyravan.sunautodaren.bean.RemarkRecord
-import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.albumRequest
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
@@ -25,7 +25,6 @@ import com.drake.brv.utils.models
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,15 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CustomerDetailActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CustomerDetailActivityTest : ServerTest() {
     @Test
     fun aVisitLogSavedForACustomerShowsInItsDetailsFollowUps() {
         loginAs("13800000008")

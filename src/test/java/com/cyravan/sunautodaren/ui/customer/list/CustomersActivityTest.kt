@@ -5,6 +5,7 @@ import app.network.ApiClient
 import com.cyravan.common.bean.MsgEvent
 import com.cyravan.common.utils.encodeParams
 import com.cyravan.sunautodaren.bean.CustomerEvent
+import com.cyravan.sunautodaren.testing.ServerTest
 import org.greenrobot.eventbus.EventBus
 import android.view.View
 import android.widget.TextView
@@ -22,7 +23,6 @@ import com.cyravan.sunautodaren.bean.Customer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CustomersActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class CustomersActivityTest : ServerTest() {
     @Before
     fun login() = loginAs("13800000001")
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
+import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.agentsTab
 import com.cyravan.sunautodaren.testing.startedBy
@@ -20,7 +21,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,15 +29,7 @@ import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xxhdpi")
-class ShopPreviewActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.server
-        }
-    }
-
+class ShopPreviewActivityTest : ServerTest() {
     @Test
     fun theShopShowsTheAgentAndPagesItsCarsAndItsShareIsRecorded() {
         val main = agentsTab(1)

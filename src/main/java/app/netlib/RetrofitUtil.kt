@@ -6,6 +6,7 @@ import com.cyravan.netlib.http.https.HttpsUtils
 import com.cyravan.netlib.http.interceptors.log.LogInterceptor
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import com.cyravan.netlib.http.interceptors.DynamicBaseUrlInterceptor
 import com.cyravan.netlib.http.interceptors.SignInterceptor
 import com.cyravan.netlib.http.interceptors.TimeoutInterceptor
@@ -55,14 +56,14 @@ object RetrofitUtil {
             .retryOnConnectionFailure(true)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             // 动态baseUrl
             .addInterceptor(cookieStore)
             // 签名拦截器
             .addInterceptor(signInterceptor)
             // 超时拦截器
             .addInterceptor(timeoutInterceptor)
-            .hostnameVerifier { _, _ -> true }
+            .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
             .sslSocketFactory(certificate.sSLSocketFactory, certificate.trustManager)
 
 

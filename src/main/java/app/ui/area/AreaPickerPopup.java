@@ -177,7 +177,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
     public void setProvinces(List<AreaInfo> provinces) {
         // An empty list shows one blank item and sets provincePosition to -1, and the wheel is
         // repositioned only while it isn't -1. A non-empty list keeps the earlier
-        // provincePosition.
+        // provincePosition while it is in range, otherwise it resets to the first item.
         this.provinces = provinces;
         //初始化滚轮显示内容
         if (provinces.size() > 0) {
@@ -186,6 +186,9 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
                 items[i] = new WheelItem(provinces.get(i).getName());
             }
             provinceWheel.setItems(items);
+            if (provincePosition < 0 || provincePosition >= provinces.size()) {
+                provincePosition = 0;
+            }
             if (provinces.size() > 0) {
                 String province = provinces.get(0).getId();
                 String pathLevel = provinces.get(0).getPathlevel();

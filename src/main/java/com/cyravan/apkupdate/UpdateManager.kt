@@ -88,8 +88,11 @@ class UpdateManager(private val activity: Activity) {
 
     private fun save(response: Response, file: File, progress: UpdateDialog2) {
         val body = response.body() ?: throw IOException("empty answer")
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code()}")
-        val total = body.contentLength().coerceAtLeast(1)
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code()}")
+        }
+        val total = body.contentLength()
         var soFar = 0L
         body.byteStream().use { input ->
             file.outputStream().use { output ->
@@ -100,7 +103,7 @@ class UpdateManager(private val activity: Activity) {
                     output.write(buffer, 0, read)
                     soFar += read
                     val done = soFar
-                    onMain {
+                    if (total > 0) onMain {
                         progress.setProgressPercent((done * 100 / total).toInt())
                         progress.updateProgressText(BigInteger.valueOf(done), BigInteger.valueOf(total))
                     }

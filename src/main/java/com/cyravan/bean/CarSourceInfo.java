@@ -197,7 +197,7 @@ public class CarSourceInfo extends BaseBean {
                 ", catalogname_search='" + catalogname_search + '\'' +
                 ", add_time=" + add_time +
                 ", _version_=" + _version_ +
-                '}' +  ", img_arr= " + ((img_arr == null || img_arr.size() == 0) ? "" : img_arr + ", can_exhibition_car= " + can_exhibition_car);
+                '}' +  ", img_arr= " + ((img_arr == null || img_arr.size() == 0) ? "" : img_arr) + ", can_exhibition_car= " + can_exhibition_car;
     }
 
 

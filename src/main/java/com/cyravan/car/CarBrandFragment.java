@@ -214,6 +214,9 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
             return;
         }
         slideContainer.clearAnimation();
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+        }
         float currentX = slideContainer.getTranslationX();
         // Slide the series panel out to the right edge
         slideAnimator = ObjectAnimator.ofFloat(slideContainer, "translationX", currentX, ScreenUtils.getScreenWidth());
@@ -292,9 +295,9 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
             listView.addHeaderView(headerView);
             this.headerView = headerView;
         } else {
-            if (listView.removeHeaderView(this.headerView)) {
-                listView.addHeaderView(headerView);
-            }
+            listView.removeHeaderView(this.headerView);
+            listView.addHeaderView(headerView);
+            this.headerView = headerView;
         }
         // The adapter is created once; later loads only hand it the new brand list.
         if (adapter == null) {
@@ -437,7 +440,7 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
     }
 
     /**
-     * The series fragment is created once with these arguments; later calls pass the new bundle to
+     * The series fragment is created once per view with these arguments; later calls pass the new bundle to
      * updateData on the existing instance.
      */
     private void showSeriesPanel(CarBrandInfo brandInfo, ArrayList<CarLineInfo> carLineInfos) {
@@ -491,6 +494,12 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
      */
     public void setShowSearch(boolean showSearch) {
         this.showSearch = showSearch;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        seriesFragment = null;
     }
 
 }

@@ -62,6 +62,7 @@ abstract class BaseBindingFragment2<VB : ViewBinding> : Fragment(),
         super.onDestroyView()
         // Reset so onFirstResume runs again on the first resume of the next view.
         isLoaded = false
+        mCompositeDisposable.clear()
         // EventBus throws if the same subscriber registers twice, so this unregister must pair
         // with the register in onViewCreated before a recreated view registers again.
         EventBus.getDefault().unregister(this)

@@ -230,7 +230,7 @@ object CosUploader {
         val uploadAllComplete = list.size <= failReqs.size + successResults.size
         if (!uploadAllComplete) return
 
-        val batchResult = UploadBatchResult(successResults, failReqs)
+        val batchResult = UploadBatchResult(successResults.toList(), failReqs.toList())
         callback?.invoke(batchResult)
     }
 

@@ -23,7 +23,7 @@ class ProportionSpan(
             val descent = it.descent()
             // Record the vertical centre before scaling, so the smaller text can be re-centred on
             // it.
-            val cenY = it.baselineShift + (ascent+ descent)/2
+            val cenY = (ascent+ descent)/2
             it.textSize *= proportion
             // With ascent -40 and descent 10, the centre is -15. At 0.5 the new centre truncates
             // to -7, so the shift is -8.
@@ -34,7 +34,7 @@ class ProportionSpan(
     override fun updateMeasureState(tp: TextPaint) {
         val ascent = tp.ascent()
         val descent = tp.descent()
-        val cenY = tp.baselineShift + (ascent+ descent)/2
+        val cenY = (ascent+ descent)/2
         tp.textSize *= proportion
         tp.baselineShift += centerBaselineShift(cenY, tp)
     }

@@ -80,7 +80,7 @@ fun BindingAdapter.insertItems(items: List<Any?>?, @IntRange(from = 0) fromIndex
  * 添加数据
  */
 fun BindingAdapter.appendItem(item: Any?) {
-    addHeader(item, headerCount, true)
+    addModels(listOf(item))
 }
 
 /**
@@ -155,8 +155,8 @@ fun RecyclerView.setItemAt(item: Any?, index: Int) {
  * 更新指定索引处的数据
  */
 fun BindingAdapter.updateItemAt(item: Any?, index: Int) = run {
-    // Null items and indexes outside the item count are ignored without notice.
-    if (null == item || index < 0 || index >= itemCount) return@run
+    // Null items and indexes outside the model list are ignored without notice.
+    if (null == item || index < 0 || index >= mutable.size) return@run
     mutable[index] = item
     notifyItemChanged(index)
 }

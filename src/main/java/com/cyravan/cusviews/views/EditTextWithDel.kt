@@ -71,7 +71,8 @@ class EditTextWithDel constructor(context: Context, attributeSet: AttributeSet?)
             if (value < 0) return
             maxLength = value
             binding.etInput.filters =
-                binding.etInput.filters + InputFilter.LengthFilter(maxLength)
+                binding.etInput.filters.filterNot { it is InputFilter.LengthFilter }
+                    .toTypedArray() + InputFilter.LengthFilter(maxLength)
         }
 
     @IntRange(from = 1, to = 2)

@@ -46,9 +46,9 @@ class MulEditText(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
             binding.tvLengthLimit.isVisible = value
             val editable = binding.etInput.text
             // The counter reads as current length over limit, such as "5/100".
-            binding.tvLengthLimit.text = "${editable?.length ?: 0}/$maxLength"
+            binding.tvLengthLimit.text = "${editable?.length ?: 0}" + (maxLength?.let { "/$it" } ?: "")
             (binding.etInput.layoutParams as LayoutParams).apply {
-                bottomMargin = 14f.dp.toInt()
+                bottomMargin = if (value) 14f.dp.toInt() else 0
             }.also {
                 binding.etInput.layoutParams = it
             }
@@ -104,7 +104,7 @@ class MulEditText(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
 
             // Fires for user edits and for the text setter alike.
             override fun afterTextChanged(s: Editable?) {
-                binding.tvLengthLimit.text = "${s?.length ?: 0}/$maxLength"
+                binding.tvLengthLimit.text = "${s?.length ?: 0}" + (maxLength?.let { "/$it" } ?: "")
                 doAfterChange?.invoke(s?.toString())
             }
         })

@@ -18,9 +18,9 @@ class LruCache(directory: File, appVersion: Int = 1, maxSize: Long = 10L * 1024 
     private fun diskKey(key: String): String =
         MessageDigest.getInstance("MD5").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    class Editor(private val editor: DiskLruCache.Editor) {
-        operator fun set(index: Int, value: String) = editor.set(index, value)
+    class Editor(private val editor: DiskLruCache.Editor?) {
+        operator fun set(index: Int, value: String) { editor?.set(index, value) }
 
-        fun commit() = editor.commit()
+        fun commit() { editor?.commit() }
     }
 }

@@ -82,12 +82,8 @@ class PyIndexAdapter :
     }
 
     override fun getItemCount(): Int {
-        // One extra row is counted for the header when hots is non-empty.
-        return data.size + if (hots.isEmpty()) {
-            0
-        } else {
-            1
-        }
+        // The header, when present, is already the first data item.
+        return data.size
     }
 
     private fun onItemClick(holder: BindingViewHolder<*>, view: View) {

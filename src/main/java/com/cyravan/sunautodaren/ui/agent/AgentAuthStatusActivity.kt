@@ -30,6 +30,8 @@ class AgentAuthStatusActivity : BaseBindingActivity<AgentAuthStatusBinding>() {
             }
             binding.stateIconIv.setImageResource(icon)
             binding.resultTipTv.text = tip
-        }, {})
+        }, {
+            binding.resultTipTv.text = "加载失败，请稍后重试"
+        })
     }
 }

@@ -85,15 +85,6 @@ class AgentAuthApplyActivity : BaseBindingActivity<AgentAuthApplyBinding>() {
         CosUploader.uploadFile(path, FOLDER, UploadResultCallback(type, this))
     }
 
-    /** The ID card's front, compressed, uploaded and kept. */
-    fun compressImage(file: File) {
-        AppProgressDialog.getInstance().show(this)
-        CosUploader.uploadFile(file.path, FOLDER) { url, _ ->
-            idFrontPath = url
-            AppProgressDialog.getInstance().dismiss()
-        }
-    }
-
     /** Another photo, up to six. */
     fun requestPhoto() = ActivityNavigator.pickImages(this, 1, PHOTO)
 

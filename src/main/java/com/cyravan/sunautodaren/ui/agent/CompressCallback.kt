@@ -39,9 +39,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
                 }
                 if (path != null) {
                     activity.binding.idFrontPicView.setSrcLocalUri(path)
-                    // The front ID image goes back to compressImage here instead of being
-                    // uploaded.
-                    activity.compressImage(activity.idFrontFile!!)
+                    activity.uploadImage(path,type)
                 }
             }
             6005 -> {

@@ -17,6 +17,9 @@ class UploadResultCallback(private val type: Int,private val activity: AgentAuth
                 6001 -> {
                     activity.headImgPath = path
                 }
+                6003 -> {
+                    activity.idFrontPath = path
+                }
                 6005 -> {
                     activity.idBackPath = path
                 }

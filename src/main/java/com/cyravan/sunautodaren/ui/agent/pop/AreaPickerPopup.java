@@ -170,6 +170,7 @@ public class AreaPickerPopup extends PopupWindow implements
             }
             provinceWheel.setItems(numbers);
             provinceWheel.setSelectedIndex(0);
+            provinceIndex = 0;
 
             //设置完省级后，拿到省级的第一个的id然后再次请求市级
             if (provinces.size()>0){

@@ -34,10 +34,12 @@ class ArticleViewModel : BasePagingViewModel() {
     /** The first page on refresh, else the next one. */
     fun fetchArticles(isRefresh: Boolean): Observable<UserNetWorkBean<Page<Article>>> {
         if (if (isRefresh) !refreshOn else !loadMoreOn) return Observable.empty()
+        val prevPageNum = pageNum
         pageNum = if (isRefresh) 1 else pageNum + 1
         val type = object : TypeToken<Page<Article>>() {}.type
         return ApiClient.service().listArticles(mapOf("pageNum" to pageNum, "pageSize" to pageSize, "categoryId" to categoryId, "brandId" to brandId, "keyword" to keyword).encodeParams()!!)
             .decoded(NetworkResponseTypeDecryptor<Page<Article>>(type))
+            .doOnError { pageNum = prevPageNum }
     }
 
     fun fetchCategories(): Observable<UserNetWorkBean<List<ArticleCategory>>> =

@@ -45,13 +45,15 @@ class CarListViewModel : BasePagingViewModel() {
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
             ).toJsonBase64()!!
+        val requestedPage = pageNum
         ApiClient.service()
             .getCarList(params)
             .decoded(NetworkResponseTypeDecryptor<List<Car>?>(CarListType().type))
             .`as`(bindLifecycle(lifecycle))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<Car>?>>(null) {
                 override fun handleFailure(e: ApiException) {
-                    // On failure only a toast is shown and carsLive keeps its value.
+                    // On failure a toast is shown, carsLive keeps its value and the page steps back.
+                    if (pageNum == requestedPage) pageNum = requestedPage - 1
                     ToastUtils2.showToast(e.message)
                 }
 
@@ -106,7 +108,7 @@ class CarListViewModel : BasePagingViewModel() {
      * 加载更多车辆
      */
     fun loadMoreCars(lifecycle: Lifecycle) {
-        // The page advances before the request and stays advanced if it fails.
+        // The page advances before the request and steps back if it fails.
         pageNum += 1
         loadCars(lifecycle, curSelectedTab?.categoryId)
     }

@@ -99,7 +99,7 @@ class ShareRenderer : BaseViewModel() {
         logDebug(sysMessage)
     }
 
-    private fun loadBitmap(context: Context, url: String?): Bitmap? {
+    private fun loadBitmap(context: Context, url: String?, required: Boolean = false): Bitmap? {
         // Null, empty or whitespace-only URLs return null without starting a request.
         if (url.isNullOrBlank()) return null
         val bitmap: Bitmap? = try {
@@ -109,7 +109,8 @@ class ShareRenderer : BaseViewModel() {
             Glide.with(context).asBitmap().load(url).submit().get()
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            // A required picture, the QR code, fails the poster; another one is left out.
+            if (required) throw e else null
         }
         return bitmap
     }
@@ -273,7 +274,7 @@ class ShareRenderer : BaseViewModel() {
             } else {
                 l.tvContent.text = article.description
             }
-            val qrcodeBitmap = renderer.loadBitmap(context, article.qrcodeUrl)
+            val qrcodeBitmap = renderer.loadBitmap(context, article.qrcodeUrl, required = true)
             qrcodeBitmap?.let { l.ivQrcode.setImageBitmap(it) }
             // The article poster is sized in raw pixels, 750 x 1334 at every density, unlike the
             // dp-sized car and shop posters.
@@ -332,7 +333,7 @@ class ShareRenderer : BaseViewModel() {
             val agentAvatar = renderer.loadBitmap(context, userInfo.imgUrl)
             agentAvatar?.let { l.ivAgentAvatar.setImageBitmap(it) }
             //二维码
-            val qrcodeBitmap = renderer.loadBitmap(context, car.qrcodeUrl)
+            val qrcodeBitmap = renderer.loadBitmap(context, car.qrcodeUrl, required = true)
             qrcodeBitmap?.let {
                 l.ivQrcode.setImageBitmap(it)
                 // 44dp is converted with the system metrics, for example 132 px at density 3.
@@ -621,7 +622,7 @@ class ShareRenderer : BaseViewModel() {
                 SpannedString(this)
             }
             binding.descriptionText.text = userInfo.introduction.takeIf { !it.isNullOrBlank() } ?: ""
-            val qrcodeBitmap = renderer.loadBitmap(context, it.qrCodeUrl)
+            val qrcodeBitmap = renderer.loadBitmap(context, it.qrCodeUrl, required = true)
             qrcodeBitmap?.let { binding.qrcodeImage.setImageBitmap(it) }
             // Only the first three cars are drawn, so the else branch of the when is never
             // reached. Cards with no car keep the visibility the layout gives them.

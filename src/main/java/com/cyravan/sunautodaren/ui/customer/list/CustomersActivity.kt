@@ -268,7 +268,8 @@ class CustomersActivity : BaseBindingActivity<CustomersBinding>() {
         } else {
             // No selected intent filter, or one with a null num, matches every intent value.
             if ((vm.selectedIntentFilter?.num == null || vm.selectedIntentFilter?.num == msg.filterIntent)
-                && matchesDateFilter(msg.filterDate)){
+                && matchesDateFilter(msg.filterDate)
+                && vm.selectedVisitFilter?.num == null){
                 refreshCustomerItem(msg)
             } else {
                 binding.page.refresh() // 更新的记录不符合筛选条件，列表重新加载

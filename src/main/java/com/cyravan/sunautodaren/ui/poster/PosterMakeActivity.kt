@@ -157,6 +157,8 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
     fun toFragment(@IntRange(from = 0, to = 1) which: Int) {
         val fragment: BaseBindingFragment<*> = when (which) {
             0 -> {
+                setRightText(if (poster.originPath != null) rightBtnOne else "")
+                setTitleAct(titleMake)
                 makeFragment
             }
             1 -> {

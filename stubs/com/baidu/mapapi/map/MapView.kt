@@ -15,6 +15,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     init {
         orientation = VERTICAL
     }
+
+    // The map's lifecycle: the stand-in has no render thread to pause, and on destroy its markers go.
+    fun onResume() = Unit
+
+    fun onPause() = Unit
+
+    fun onDestroy() = map.clear()
 }
 
 class BaiduMap internal constructor(private val view: MapView) {

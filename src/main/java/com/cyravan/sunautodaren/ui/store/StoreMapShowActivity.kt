@@ -50,5 +50,20 @@ class StoreMapShowActivity : BaseBindingActivity<ActivityStoreMapShowBinding>() 
         if (intent.getBooleanExtra("isShow", false)) showStore(info?.storeId)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mMapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mMapView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun showStore(storeId: String?) = vm.loadServerStoreInfo(JsonUtils.toJson(mapOf("storeId" to storeId)))
 }

@@ -45,6 +45,7 @@ class StoreSearchActivity : BaseBindingActivity<StoreSearchBinding>() {
     private var requesting = false
     private var city: String? = null
     private var storeTagId: Int? = null
+    private var locationClient: LocationClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,14 +89,20 @@ class StoreSearchActivity : BaseBindingActivity<StoreSearchBinding>() {
         binding.mSwipeRefreshLayout.setOnRefreshListener { load() }
         binding.addressRl.setOnClickListener { pickCity() }
         GsonUtils.fromJson(SPUtils.getInstance().getString("location_city_info"), CityInfo::class.java)?.city?.let { showCity(it) }
-        LocationClient(applicationContext).apply {
+        locationClient = LocationClient(applicationContext).apply {
             registerLocationListener(object : CityLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
                     super.onReceiveLocation(location)
                     cityInfo?.city?.let { showCity(it) }
                 }
             })
-        }.start()
+        }.also { it.start() }
+    }
+
+    override fun onDestroy() {
+        locationClient?.stop()
+        locationClient = null
+        super.onDestroy()
     }
 
     private fun showCity(name: String?) {

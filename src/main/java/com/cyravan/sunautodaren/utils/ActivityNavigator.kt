@@ -174,11 +174,12 @@ object ActivityNavigator {
     }
 
     fun openLoginFirstStart(activity: Activity, isFirstStart: Boolean) {
-        // The bundle built here is not attached to the intent, so LoginActivity receives no
+        // The bundle built here is attached to the intent, so LoginActivity receives the
         // "isFirstStart" extra from this path.
         val bundle = Bundle()
         bundle.putBoolean("isFirstStart", isFirstStart)
         val result = Intent(activity, LoginActivity::class.java)
+        result.putExtras(bundle)
         activity.startActivity(result)
 
     }

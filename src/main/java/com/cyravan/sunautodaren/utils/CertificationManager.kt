@@ -79,9 +79,14 @@ object CertificationManager {
             return
         }
 
-        // Statuses 5 and 2 toast and stop. Every other status opens the agent application, so the
-        // callback runs only for exempt users.
+        // Statuses 5 and 2 toast and stop, and 6 runs the callback. Every other status opens the
+        // agent application.
         when (user.certificateStatus) {
+            6 -> {
+                //认证通过
+                authed()
+                return
+            }
             5, 2 -> {
                 //经纪人认证审核中
                 ToastUtils.showShort("经纪人认证审核中")

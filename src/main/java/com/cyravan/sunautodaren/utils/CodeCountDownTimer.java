@@ -24,6 +24,7 @@ public class CodeCountDownTimer extends CountDownTimer {
     private final int defaultTextRes;
     private int normalTextColor;
     private int disabledTextColor;
+    private boolean useTextColors;
 
     public CodeCountDownTimer(TextView textView) {
         super(COUNTDOWN_MILLIS, 1_000);
@@ -51,6 +52,7 @@ public class CodeCountDownTimer extends CountDownTimer {
         this(textView);
         this.normalTextColor = normalTextColor;
         this.disabledTextColor = disabledTextColor;
+        this.useTextColors = true;
     }
 
     public void resetView() {
@@ -58,7 +60,9 @@ public class CodeCountDownTimer extends CountDownTimer {
         if (textView == null) {
             return;
         }
-        textView.setTextColor(normalTextColor);
+        if (useTextColors) {
+            textView.setTextColor(normalTextColor);
+        }
         textView.setText(defaultTextRes);
         textView.setEnabled(true);
     }
@@ -71,7 +75,9 @@ public class CodeCountDownTimer extends CountDownTimer {
         if (textView == null) {
             return;
         }
-        textView.setTextColor(disabledTextColor);
+        if (useTextColors) {
+            textView.setTextColor(disabledTextColor);
+        }
         textView.setEnabled(false);
         textView.setText("重新获取 " + millisUntilFinished / 1_000 + " s");
     }

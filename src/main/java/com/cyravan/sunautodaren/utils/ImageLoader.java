@@ -188,7 +188,7 @@ public class ImageLoader {
     */
    public static void loadUrlWithError(Context context, ImageView imageView, String imageUrl, int error) {
       if (!isContextAlive(context)) return;
-      RequestOptions options = new RequestOptions().placeholder(error)
+      RequestOptions options = new RequestOptions().error(error)
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
       Glide.with(context)

@@ -70,7 +70,7 @@ public class ScreenUtils
 
     public static float dp2pxFloat(Context context, float dpValue)
     {
-        return dp2px(context, dpValue) + 0.5f;
+        return context == null ? -1f : dpValue * getDensity(context);
     }
 
     public static float px2dp(Context context, float value)
@@ -91,7 +91,7 @@ public class ScreenUtils
     public static int px2sp(Context context, float pxValue)
     {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        return (int) (pxValue * fontScale + 0.5f);
+        return (int) (pxValue / fontScale + 0.5f);
     }
 
     /**********************************************************************
@@ -207,7 +207,9 @@ public class ScreenUtils
         long eventTime = downTime;
         float stepX = (endX - startX) / stepValueNum;
         float stepY = (endY - startY) / stepValueNum;
-        if (stepX < 0 || stepY < 0)
+        boolean reverseX = stepX != 0 ? stepX < 0 : stepY < 0;
+        boolean reverseY = stepY != 0 ? stepY < 0 : stepX < 0;
+        if (Math.abs(stepY) > Math.abs(stepX) ? stepY < 0 : stepX < 0)
         {
             reverse = true;
         }
@@ -234,16 +236,16 @@ public class ScreenUtils
         swipeView.onTouchEvent(downEvent);
         for (int i = 0; i < sleepTimeNum; i++)
         {
-            startX += stepX + mAutoScrollDistance;
-            startY += stepY + mAutoScrollDistance;
+            startX += stepX + (reverseX == reverse ? mAutoScrollDistance : -mAutoScrollDistance);
+            startY += stepY + (reverseY == reverse ? mAutoScrollDistance : -mAutoScrollDistance);
             boolean reachEnd = false;
-            if ((reverse && startX < endX) || (!reverse && startX > endX))
+            if ((reverseX && startX < endX) || (!reverseX && startX > endX))
             {
                 // 如果是垂直方向,则需要继续滑动
                 reachEnd = !verticalScroll;
                 startX = endX;
             }
-            if ((reverse && startY < endY) || (!reverse && startY > endY))
+            if ((reverseY && startY < endY) || (!reverseY && startY > endY))
             {
                 startY = endY;
                 reachEnd = verticalScroll;

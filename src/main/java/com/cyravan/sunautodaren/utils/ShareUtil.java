@@ -75,6 +75,7 @@ public class ShareUtil {
     }
 
     public void deleteAuth(Activity activity, SHARE_MEDIA platform) {
+        this.callback = null;
         UMShareAPI.get(activity).deleteOauth(activity, platform, authListener);
     }
 
@@ -205,18 +206,22 @@ public class ShareUtil {
         @Override
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             Toast.makeText(application, "成功了", Toast.LENGTH_LONG).show();
-            if (callback != null) {
-                callback.onAuthComplete(share_media, map);
+            ShareAuthCallback cb = callback;
+            callback = null;
+            if (cb != null) {
+                cb.onAuthComplete(share_media, map);
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            callback = null;
             Toast.makeText(application, "失败：" + throwable.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media, int i) {
+            callback = null;
             Toast.makeText(application, "取消了", Toast.LENGTH_LONG).show();
         }
     };

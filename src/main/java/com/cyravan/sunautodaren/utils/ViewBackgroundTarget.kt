@@ -34,7 +34,7 @@ class ViewBackgroundTarget(view: View) :
         transition: com.bumptech.glide.request.transition.Transition<in Drawable>?,
     ) {
         if (transition != null && transition.transition(resource, this)) {
-            view.background = resource
+            return
         } else {
             view.background = resource
         }

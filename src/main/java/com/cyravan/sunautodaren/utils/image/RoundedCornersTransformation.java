@@ -22,9 +22,9 @@ import java.security.MessageDigest;
 public class RoundedCornersTransformation extends CenterCrop {
 
     /**
-     * Static, so every instance draws with the radius set by the most recently constructed one.
+     * Corner radius in pixels, held per instance.
      */
-    private static float radius;
+    private float radius;
     
     public RoundedCornersTransformation() {
         this(4);
@@ -36,7 +36,7 @@ public class RoundedCornersTransformation extends CenterCrop {
         radius = dpi * dm.density;
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }

@@ -37,11 +37,12 @@ public class ActivityResultLauncher<I, O> {
   }
 
   private void onResult(O result) {
-    // The callback is one-shot and is cleared after delivery. A result with no pending callback
+    // The callback is one-shot and is cleared before delivery. A result with no pending callback
     // goes to the LiveData instead, e.g. after the activity has been recreated.
     if (pendingCallback != null) {
-      pendingCallback.onActivityResult(result);
+      ActivityResultCallback<O> callback = pendingCallback;
       pendingCallback = null;
+      callback.onActivityResult(result);
     } else {
       ensureLiveData().setValue(result);
     }

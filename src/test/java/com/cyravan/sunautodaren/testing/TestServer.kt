@@ -21,6 +21,17 @@ object TestServer {
         get() = started.also { System.setProperty(ServerUrlConfig.SERVER_URL_PROPERTY, it.url()) }
 }
 
+/** Runs block with the stand-in server stopped, so that every call fails, then starts it again on its port. */
+fun whileServerDown(block: () -> Unit) {
+    val port = TestServer.server.url().substringAfterLast(':').trimEnd('/').toInt()
+    TestServer.server.stop()
+    try {
+        block()
+    } finally {
+        TestServer.server.start(port)
+    }
+}
+
 /** Runs the main looper until condition holds, for at most timeoutMs. */
 fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

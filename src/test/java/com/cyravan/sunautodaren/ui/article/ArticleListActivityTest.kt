@@ -10,17 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Article
 import com.cyravan.sunautodaren.testing.ServerTest
+import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.testing.whileServerDown
 import com.cyravan.sunautodaren.ui.article.arts.ArticleListActivity
 import com.cyravan.sunautodaren.ui.article.brand.BrandSelectActivity
 import com.cyravan.sunautodaren.ui.article.cateBrand.ArticleCategoryBrandActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +61,19 @@ class ArticleListActivityTest : ServerTest() {
         val category = list.startedBy<ArticleCategoryBrandActivity>(recycler.rowWithText("用车养车"))
         val articles = category.findViewById<RecyclerView>(R.id.recycler)
         waitUntil { articles.articleIds() == listOf(705L, 706L, 707L, 708L) }
+    }
+
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        val list = articleList()
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler)
+        val page = list.findViewById<PageRefreshLayout>(R.id.page)
+        whileServerDown {
+            page.autoLoadMore()
+            waitUntil { latestToast() != null && page.state == RefreshState.None }
+        }
+        page.autoLoadMore()
+        waitUntil { recycler.models.orEmpty().size == 12 }
     }
 
     @Test

@@ -5,15 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Car
 import com.cyravan.sunautodaren.testing.ServerTest
 import com.cyravan.sunautodaren.testing.TestServer
+import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.openMain
 import com.cyravan.sunautodaren.testing.startedBy
 import com.cyravan.sunautodaren.testing.tabView
 import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.testing.whileServerDown
 import com.cyravan.sunautodaren.ui.car.carconfig.CarConfigActivity
 import com.cyravan.sunautodaren.ui.car.cardetail.CarDetailActivity
 import com.cyravan.sunautodaren.ui.dialog.ShareTypeDialog
@@ -82,5 +85,21 @@ class CarDetailActivityTest : ServerTest() {
         val poster = (ShareAction.shared.last().media as UMImage).file
         assertTrue(poster.name.endsWith(".jpg") && BitmapFactory.decodeFile(poster.absolutePath).height > 0)
         waitUntil { TestServer.server.shares().any { it["shareType"] == "SHARE_CAR" } }
+    }
+
+    @Test
+    fun aPosterWhoseQrCodeCannotBeLoadedIsNotShared() {
+        loginAs("13800000001")
+        val main = openMain(0)
+        main.firstCar().findViewById<View>(R.id.ll_share).performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is ShareTypeDialog } }
+        val sharedBefore = ShareAction.shared.size
+        // The daren tab has shown the agent's QR code, and Glide's disk cache would hand it on.
+        Thread { Glide.get(main).clearDiskCache() }.apply { start() }.join()
+        whileServerDown {
+            ShadowDialog.getShownDialogs().first { it is ShareTypeDialog }.findViewById<View>(R.id.tv_wx).performClick()
+            waitUntil(20_000) { latestToast() != null }
+        }
+        assertEquals(sharedBefore, ShareAction.shared.size)
     }
 }

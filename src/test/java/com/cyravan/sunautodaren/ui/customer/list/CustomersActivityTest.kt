@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.sunautodaren.R
 import com.cyravan.sunautodaren.bean.Filter
-import com.cyravan.sunautodaren.testing.TestServer
 import com.cyravan.sunautodaren.testing.latestToast
 import com.cyravan.sunautodaren.testing.loginAs
 import com.cyravan.sunautodaren.testing.waitUntil
+import com.cyravan.sunautodaren.testing.whileServerDown
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.cyravan.sunautodaren.bean.Customer
@@ -81,13 +81,9 @@ class CustomersActivityTest : ServerTest() {
         waitUntil { activity.customers().size == 10 }
         val vm = ViewModelProvider(activity).get(CustomersViewModel::class.java)
         val page = activity.findViewById<PageRefreshLayout>(R.id.page)
-        val port = TestServer.server.url().substringAfterLast(':').trimEnd('/').toInt()
-        TestServer.server.stop()
-        try {
+        whileServerDown {
             page.autoLoadMore()
             waitUntil { latestToast() != null && vm.pageNum == 1 }
-        } finally {
-            TestServer.server.start(port)
         }
         waitUntil { page.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         page.autoLoadMore()

@@ -256,64 +256,64 @@ class ShareRenderer : BaseViewModel() {
             context: Context,
             renderer: ShareRenderer,
             article: Article,
-            it: ObservableEmitter<View>
+            emitter: ObservableEmitter<View>
         ) {
-            val l = ShareArticleBinding.inflate(LayoutInflater.from(context))
+            val binding = ShareArticleBinding.inflate(LayoutInflater.from(context))
             val userInfo = UserManager.instance.getUserInfo()
             val agentAvatar = renderer.loadBitmap(context, userInfo.imgUrl)
-            agentAvatar?.let { l.ivAgentAvatar.setImageBitmap(it) }
+            agentAvatar?.let { binding.ivAgentAvatar.setImageBitmap(it) }
             // A null or blank value shows empty text.
-            l.tvAgentName.text = userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""
-            l.tvAgentPhone.text = userInfo.agentPhone.takeIf { !it.isNullOrBlank() } ?: ""
-            l.tvTitle.text = article.title.takeIf { !it.isNullOrBlank() } ?: ""
+            binding.tvAgentName.text = userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""
+            binding.tvAgentPhone.text = userInfo.agentPhone.takeIf { !it.isNullOrBlank() } ?: ""
+            binding.tvTitle.text = article.title.takeIf { !it.isNullOrBlank() } ?: ""
             val articleImg = renderer.loadBitmap(context, article.imgUrl)
-            articleImg?.let { l.ivArticleImg.setImageBitmap(it) }
+            articleImg?.let { binding.ivArticleImg.setImageBitmap(it) }
             // A blank description falls back to rendering the article text as HTML.
             if (article.description.isNullOrBlank()) {
-                l.tvContent.setHtmlText(article.text)
+                binding.tvContent.setHtmlText(article.text)
             } else {
-                l.tvContent.text = article.description
+                binding.tvContent.text = article.description
             }
             val qrcodeBitmap = renderer.loadBitmap(context, article.qrcodeUrl, required = true)
-            qrcodeBitmap?.let { l.ivQrcode.setImageBitmap(it) }
+            qrcodeBitmap?.let { binding.ivQrcode.setImageBitmap(it) }
             // The article poster is sized in raw pixels, 750 x 1334 at every density, unlike the
             // dp-sized car and shop posters.
-            renderer.measureAndLayout(l.root, 750, 1334)
+            renderer.measureAndLayout(binding.root, 750, 1334)
             // Emits exactly one laid-out view and then completes. A throw while rendering reaches
             // the subscriber as onError.
-            it.onNext(l.root)
-            it.onComplete()
+            emitter.onNext(binding.root)
+            emitter.onComplete()
         }
 
         private fun renderCarView(
             renderer: ShareRenderer,
             context: Context,
             car: CarDetail,
-            it: ObservableEmitter<View>
+            emitter: ObservableEmitter<View>
         ) {
             // Logs the context and system metrics side by side. For example, widthDp for 1080 px
             // at density 2.75 is about 392.7.
             renderer.logDensity("carView before", context.resources)
-            val l = ShareCarDetailBinding.inflate(LayoutInflater.from(context))
+            val binding = ShareCarDetailBinding.inflate(LayoutInflater.from(context))
             val userInfo = UserManager.instance.getUserInfo()
             //车图片
             val carImageUrl = car.images?.firstOrNull()
             val carImageBitmap = renderer.loadBitmap(context, carImageUrl)
-            carImageBitmap?.let { l.ivCar.setImageBitmap(it) }
+            carImageBitmap?.let { binding.ivCar.setImageBitmap(it) }
             //名称
-            l.tvModel.text = car.catalog
+            binding.tvModel.text = car.catalog
             //标签
-            l.llLabels.isInvisible = car.labels.isNullOrEmpty()
+            binding.llLabels.isInvisible = car.labels.isNullOrEmpty()
             car.labels?.let {
                 it.forEachIndexed { index, text ->
-                    (l.llLabels.getChildAt(index) as? AppCompatTextView)?.let { it1 ->
-                        it1.isVisible = !text.isNullOrBlank()
-                        it1.text = text
+                    (binding.llLabels.getChildAt(index) as? AppCompatTextView)?.let { label ->
+                        label.isVisible = !text.isNullOrBlank()
+                        label.text = text
                     }
                 }
             }
             //售价
-            l.tvPriceSale.text =
+            binding.tvPriceSale.text =
                 SpannableStringBuilder().append(car.sharePageItem1.takeIf { !it.isNullOrBlank() } ?: "").append(
                     "${car.sharePageItem2.takeIf { !it.isNullOrBlank() } ?: ""}".styleText(
                         true, 32,
@@ -331,25 +331,25 @@ class ShareRenderer : BaseViewModel() {
                     }
             //头像
             val agentAvatar = renderer.loadBitmap(context, userInfo.imgUrl)
-            agentAvatar?.let { l.ivAgentAvatar.setImageBitmap(it) }
+            agentAvatar?.let { binding.ivAgentAvatar.setImageBitmap(it) }
             //二维码
             val qrcodeBitmap = renderer.loadBitmap(context, car.qrcodeUrl, required = true)
             qrcodeBitmap?.let {
-                l.ivQrcode.setImageBitmap(it)
+                binding.ivQrcode.setImageBitmap(it)
                 // 44dp is converted with the system metrics, for example 132 px at density 3.
-                l.ivQrcode.roundCorners =
+                binding.ivQrcode.roundCorners =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 44f, Resources.getSystem().displayMetrics
                     )
             }
             //底部文字
-            l.tvAgentPro.text = "${userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""}正在为您服务"
+            binding.tvAgentPro.text = "${userInfo.agentName.takeIf { !it.isNullOrBlank() } ?: ""}正在为您服务"
             // These lines are fixed and do not depend on the car.
-            l.tvAgentProSub.text = "“任何买车疑问都可以找我”"
-            l.tvBot.text = "长按识别二维码查看更多详细介绍"
-            renderer.layoutForPoster(l.root)
-            it.onNext(l.root)
-            it.onComplete()
+            binding.tvAgentProSub.text = "“任何买车疑问都可以找我”"
+            binding.tvBot.text = "长按识别二维码查看更多详细介绍"
+            renderer.layoutForPoster(binding.root)
+            emitter.onNext(binding.root)
+            emitter.onComplete()
         }
 
         private fun renderShopView(
@@ -753,7 +753,7 @@ class ShareRenderer : BaseViewModel() {
             renderer: ShareRenderer,
             context: Context,
             coverUrl: String?,
-            it: ObservableEmitter<Bitmap>
+            emitter: ObservableEmitter<Bitmap>
         ) {
             val bitmap = renderer.loadBitmap(context, coverUrl)
             // A null bitmap skips the crop and leads to the error below.
@@ -761,8 +761,8 @@ class ShareRenderer : BaseViewModel() {
                 centerCrop(5, 4)
             }
             if (cutedBitmap != null) {
-                it.onNext(cutedBitmap)
-                it.onComplete()
+                emitter.onNext(cutedBitmap)
+                emitter.onComplete()
             } else {
                 // A throw inside Observable.create becomes onError. A blank URL or a failed load
                 // therefore reaches the subscriber as an error, never as an empty stream.

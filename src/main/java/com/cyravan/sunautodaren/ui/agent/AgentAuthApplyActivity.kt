@@ -191,10 +191,10 @@ class AgentAuthApplyActivity : BaseBindingActivity<AgentAuthApplyBinding>() {
     }
 
     companion object {
-        private const val HEAD = 6001
-        private const val ID_FRONT = 6003
-        private const val ID_BACK = 6005
-        private const val PHOTO = 6007
+        const val HEAD = 6001
+        const val ID_FRONT = 6003
+        const val ID_BACK = 6005
+        const val PHOTO = 6007
         private const val FOLDER = "agent"
         private val SLOGANS = listOf("诚信服务，买车无忧", "专业选车，省心省钱", "一对一服务，全程陪同")
     }

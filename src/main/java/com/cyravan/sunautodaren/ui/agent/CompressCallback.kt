@@ -20,7 +20,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
     override fun onSuccess(index: Int, file: File?) {
         var path: String? = null
         when (type) {
-            6001 -> {
+            AgentAuthApplyActivity.HEAD -> {
                 activity.headImgFile = FileUtils.createFile("")
                 if (file != null) {
                     FileUtils.copy(file.absolutePath, activity.headImgFile!!.absolutePath)
@@ -31,7 +31,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
                     activity.uploadImage(path,type)
                 }
             }
-            6003 -> {
+            AgentAuthApplyActivity.ID_FRONT -> {
                 activity.idFrontFile = FileUtils.createFile("")
                 if (file != null) {
                     FileUtils.copy(file.absolutePath, activity.idFrontFile!!.absolutePath)
@@ -42,7 +42,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
                     activity.uploadImage(path,type)
                 }
             }
-            6005 -> {
+            AgentAuthApplyActivity.ID_BACK -> {
                 activity.idBackFile = FileUtils.createFile("")
                 if (file != null) {
                     FileUtils.copy(file.absolutePath, activity.idBackFile!!.absolutePath)
@@ -53,7 +53,7 @@ class CompressCallback(private val type: Int,private val activity: AgentAuthAppl
                     activity.uploadImage(path,type)
                 }
             }
-            6007 -> {
+            AgentAuthApplyActivity.PHOTO -> {
                 activity.photoFile = FileUtils.createFile("")
                 if (file != null) {
                     FileUtils.copy(file.absolutePath, activity.photoFile!!.absolutePath)

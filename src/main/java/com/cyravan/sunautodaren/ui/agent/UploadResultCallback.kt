@@ -14,17 +14,17 @@ class UploadResultCallback(private val type: Int,private val activity: AgentAuth
             log("cloud path:$path")
             when (type) {
                 //头像上传
-                6001 -> {
+                AgentAuthApplyActivity.HEAD -> {
                     activity.headImgPath = path
                 }
-                6003 -> {
+                AgentAuthApplyActivity.ID_FRONT -> {
                     activity.idFrontPath = path
                 }
-                6005 -> {
+                AgentAuthApplyActivity.ID_BACK -> {
                     activity.idBackPath = path
                 }
                 //其他照片
-                6007 -> {
+                AgentAuthApplyActivity.PHOTO -> {
                     // Photos accumulate, so each successful upload appends one more entry.
                     activity.photoPaths.add(path)
                 }

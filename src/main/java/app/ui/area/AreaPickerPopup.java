@@ -216,7 +216,7 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
                 boolean requesting = ((StoreSearchActivity)activity).isRequesting();
                 boolean delay = ((StoreSearchActivity)activity).isDelay();
 
-                // Confirm fires only when both wheels' a() return false, the activity isn't
+                // Confirm fires only when neither wheel is scrolling, the activity isn't
                 // requesting, both positions aren't -1 and isDelay is true. Otherwise the click is
                 // ignored and the popup stays open.
                 if (!provinceWheel.isScrolling() && !cityWheel.isScrolling() && !requesting) {

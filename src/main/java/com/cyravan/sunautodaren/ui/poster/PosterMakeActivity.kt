@@ -124,7 +124,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbar("海报制作")
+        setToolbar(titleMake)
         setRightText("")
         mTAG = "PosterMakeAct"
         val info = UserManager.instance.getUserInfo()
@@ -146,7 +146,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
         if (qrCode == null || qrCode.isBlank()) {
             loadQrCode()
         }
-        setTitleAct("海报制作")
+        setTitleAct(titleMake)
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.container, makeFragment)
             commit()
@@ -163,7 +163,7 @@ class PosterMakeActivity : BaseBindingActivity<PosterMakeBinding>() {
             }
             1 -> {
                 //切换至分享页面
-                setRightText("切换样式")
+                setRightText(rightBtnTwo)
                 setTitleAct("海报分享")
                 showFragment
             }

@@ -16,7 +16,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         orientation = VERTICAL
     }
 
-    // The map's lifecycle: the stand-in has no render thread to pause, and on destroy its markers go.
+    // The map's lifecycle: the stand-in has no render thread to pause; on destroy its markers go.
     fun onResume() = Unit
 
     fun onPause() = Unit

@@ -440,8 +440,8 @@ public class CarBrandFragment extends BaseBindingFragment<LayoutPinyinLocationBi
     }
 
     /**
-     * The series fragment is created once per view with these arguments; later calls pass the new bundle to
-     * updateData on the existing instance.
+     * The series fragment is created once per view with these arguments; later calls pass the new
+     * bundle to updateData on the existing instance.
      */
     private void showSeriesPanel(CarBrandInfo brandInfo, ArrayList<CarLineInfo> carLineInfos) {
         seriesOpen = true;

@@ -33,7 +33,8 @@ class GlideImageGetter(val textView: TextView) : Html.ImageGetter {
                     levelList.addLevel(1, 1, drawable)
                     val maxWidth = textView.measuredWidth.takeIf { it > 0 } ?: resource.width
                     // Scale the height to the TextView width. A 540x300 bitmap in a 1080 px view
-                    // gives a height of 600. Before layout, the width is 0, so the bitmap's own width is used.
+                    // gives a height of 600. Before layout, the width is 0, so the bitmap's own
+                    // width is used.
                     val height = maxWidth * resource.height / resource.width
                     levelList.setBounds(0, 0, maxWidth, height)
                     levelList.level = 1

@@ -21,7 +21,10 @@ object TestServer {
         get() = started.also { System.setProperty(ServerUrlConfig.SERVER_URL_PROPERTY, it.url()) }
 }
 
-/** Runs block with the stand-in server stopped, so that every call fails, then starts it again on its port. */
+/**
+ * Runs block with the stand-in server stopped, so that every call fails, then starts it again on
+ * its port.
+ */
 fun whileServerDown(block: () -> Unit) {
     val port = TestServer.server.url().substringAfterLast(':').trimEnd('/').toInt()
     TestServer.server.stop()

@@ -52,7 +52,8 @@ class CarListViewModel : BasePagingViewModel() {
             .`as`(bindLifecycle(lifecycle))
             .subscribe(object : AbstractDialogObserver<UserNetWorkBean<List<Car>?>>(null) {
                 override fun handleFailure(e: ApiException) {
-                    // On failure a toast is shown, carsLive keeps its value and the page steps back.
+                    // On failure a toast is shown, carsLive keeps its value and the page steps
+                    // back.
                     if (pageNum == requestedPage) pageNum = requestedPage - 1
                     ToastUtils2.showToast(e.message)
                 }

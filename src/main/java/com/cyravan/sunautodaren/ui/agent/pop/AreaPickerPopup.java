@@ -281,8 +281,8 @@ public class AreaPickerPopup extends PopupWindow implements
         if (listener != null) {
             if (view.getId() == R.id.set_tv) {
                 // Confirm is silently ignored, and the popup stays open, unless no wheel is
-                // scrolling, neither request flag is set, every level has a selection, and both delay
-                // flags are true.
+                // scrolling, neither request flag is set, every level has a selection, and both
+                // delay flags are true.
                 boolean isRequestIng = ((AgentAuthApplyActivity)activity ).isRequesting();
                 boolean isRequestIng1 = ((AgentAuthApplyActivity)activity ).isRequesting1();
                 boolean isRequestExit = ((AgentAuthApplyActivity)activity ).isDelay();

@@ -73,13 +73,17 @@ class CarDetailActivityTest : ServerTest() {
         assertTrue(rows.texts().indexOf("车身") > rows.texts().indexOf("能源类型"))
     }
 
+    /** The seeded agent taps the share button of the car tab's first car: its share dialog. */
+    private fun shareDialogOfFirstCar(): ShareTypeDialog {
+        loginAs("13800000001")
+        openMain(0).firstCar().findViewById<View>(R.id.ll_share).performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is ShareTypeDialog } }
+        return ShadowDialog.getShownDialogs().first { it is ShareTypeDialog } as ShareTypeDialog
+    }
+
     @Test
     fun sharingACarFromTheCarTabSendsItsPosterAndIsRecorded() {
-        loginAs("13800000001")
-        val main = openMain(0)
-        main.firstCar().findViewById<View>(R.id.ll_share).performClick()
-        waitUntil { ShadowDialog.getShownDialogs().any { it is ShareTypeDialog } }
-        ShadowDialog.getShownDialogs().first { it is ShareTypeDialog }.findViewById<View>(R.id.tv_wx_circle).performClick()
+        shareDialogOfFirstCar().findViewById<View>(R.id.tv_wx_circle).performClick()
 
         waitUntil(20_000) { ShareAction.shared.lastOrNull()?.platform == SHARE_MEDIA.WEIXIN_CIRCLE }
         val poster = (ShareAction.shared.last().media as UMImage).file
@@ -89,15 +93,12 @@ class CarDetailActivityTest : ServerTest() {
 
     @Test
     fun aPosterWhoseQrCodeCannotBeLoadedIsNotShared() {
-        loginAs("13800000001")
-        val main = openMain(0)
-        main.firstCar().findViewById<View>(R.id.ll_share).performClick()
-        waitUntil { ShadowDialog.getShownDialogs().any { it is ShareTypeDialog } }
+        val dialog = shareDialogOfFirstCar()
         val sharedBefore = ShareAction.shared.size
         // The daren tab has shown the agent's QR code, and Glide's disk cache would hand it on.
-        Thread { Glide.get(main).clearDiskCache() }.apply { start() }.join()
+        Thread { Glide.get(dialog.context).clearDiskCache() }.apply { start() }.join()
         whileServerDown {
-            ShadowDialog.getShownDialogs().first { it is ShareTypeDialog }.findViewById<View>(R.id.tv_wx).performClick()
+            dialog.findViewById<View>(R.id.tv_wx).performClick()
             waitUntil(20_000) { latestToast() != null }
         }
         assertEquals(sharedBefore, ShareAction.shared.size)

@@ -81,8 +81,9 @@ class MainActivity : BaseBindingActivity<MainActivityBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new intent is stored first so setupNavigation reads its extras.
+        // The new intent is stored first and its tab read, so setupNavigation shows that tab.
         setIntent(intent)
+        tabIndex = intent.getIntExtra(KEY_INDEX, 0)
         setupNavigation()
     }
 
@@ -151,9 +152,6 @@ class MainActivity : BaseBindingActivity<MainActivityBinding>() {
     }
 
     private fun setupNavigation() {
-        // This rereads the intent extra, so after onNewIntent the tab follows the new intent. It
-        // also replaces the value restored in onCreate.
-        tabIndex = intent.getIntExtra(KEY_INDEX, 0)
         syncNavSelection(tabIndex)
         binding.bottomNav.setOnItemSelectedListener { item ->
             when (item.itemId) {

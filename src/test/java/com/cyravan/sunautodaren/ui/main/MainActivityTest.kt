@@ -73,6 +73,14 @@ class MainActivityTest : ServerTest() {
     }
 
     @Test
+    fun aTabPickedOnTheBarStaysWhenTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<BottomNavigationView>(R.id.nav_bot).selectedItemId = R.id.navigation_mine
+        main.recreate()
+        assertTrue(main.get().tab("mine") != null && main.get().tab("car") == null)
+    }
+
+    @Test
     fun theFirstBackAsksAgainAndTheSecondLeaves() {
         val activity = openMain(0)
         fun press() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)

@@ -47,6 +47,8 @@ class CustomerCommunicateActivity : BaseBindingActivity<ActivityCustomerCommunic
                     binding.tvName.text = customer.name
                     binding.tvPhone.text = customer.phoneDes
                     ImageLoader.loadUrl(this@CustomerCommunicateActivity, binding.ivAvatar, customer.avatarUrl)
+                    customer.intent?.let { level.intention = it }
+                    level.planVisitDate = customer.plannedVisitDate
                     cars.showCars(customer.intentCars)
                 }
 

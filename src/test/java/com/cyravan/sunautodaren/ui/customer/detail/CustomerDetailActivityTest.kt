@@ -36,7 +36,7 @@ class CustomerDetailActivityTest : ServerTest() {
     @Test
     fun aVisitLogSavedForACustomerShowsInItsDetailsFollowUps() {
         loginAs("13800000008")
-        ApiClient.service().agentCustomerAddUpdate(mapOf("customerName" to "钱七", "customerPhone" to "13966667777", "intention" to 2).encodeParams()!!).blockingFirst()
+        ApiClient.service().agentCustomerAddUpdate(mapOf("customerName" to "钱七", "customerPhone" to "13966667777", "intention" to 2, "plannedVisitDate" to "2027-01-08").encodeParams()!!).blockingFirst()
         val list = Robolectric.buildActivity(CustomersActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_customer)
         waitUntil { rows.childCount == 1 }
@@ -47,6 +47,9 @@ class CustomerDetailActivityTest : ServerTest() {
         detail.findViewById<View>(R.id.btn_add).performClick()
         val visit = Robolectric.buildActivity(CustomerCommunicateActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitUntil { visit.findViewById<TextView>(R.id.tv_name).text.toString() == "钱七" }
+        // The follow-up starts from the customer's own level and visit date.
+        val shown = listOf(R.id.tv_intention, R.id.tv_plan_date).map { visit.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("一般意向客户", "2027-01-08"), shown)
         visit.findViewById<View>(R.id.chip_intent_ordered).performClick()
         visit.findViewById<EditText>(R.id.et_communicate).setText("已交定金，下周提车")
         val album = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { realPath = "/sdcard/visit.jpg" }))
